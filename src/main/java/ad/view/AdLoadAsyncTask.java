@@ -1,0 +1,45 @@
+package ad.view;
+
+import android.app.Activity;
+import android.view.View;
+
+import common.AppConfig;
+import common.BaseAsyncTask;
+
+import com.google.ads.mediation.customevent.CustomEventBannerListener;
+
+/**
+ * Gets an ad from the provider in doInBackground and passes its view to the banner listener.
+ */
+final class AdLoadAsyncTask extends BaseAsyncTask {
+  final AdmobSCM scm;
+  final CustomEventBannerListener listener;
+  final AdProvider provider;
+  final Activity activity;
+  
+  AdLoadAsyncTask(AdmobSCM scm, CustomEventBannerListener listener, AdProvider provider, Activity activity) {
+    this.scm = scm;
+    this.listener = listener;
+    this.provider = provider;
+    this.activity = activity;
+  }
+
+  @Override
+  protected final Object doInBackground(Object[] uris) {
+    return provider.createAd(activity, AppConfig.forContext(activity), new ClickNotifier(this));
+  }
+
+  @Override
+  protected final void onPostExecute(Object obj) {
+    // A null result throws on createView and, like any other exception, is reported as
+    // onFailedToReceiveAd.
+    AdContent adViews = (AdContent) obj;
+    View view;
+    try {
+      view = adViews.createView();
+      listener.onReceivedAd(view);
+    } catch (Exception ex) {
+      listener.onFailedToReceiveAd();
+    }
+  }
+}

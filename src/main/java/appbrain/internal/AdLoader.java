@@ -1,0 +1,52 @@
+package appbrain.internal;
+
+import android.content.Context;
+
+import common.ServerEndpoint;
+import mopub.ads.FetchException;
+import scm.remote.RemoteLoader;
+import scm.config.ConfigBuilder;
+
+/**
+ * Handles loading advertising data.
+ */
+public final class AdLoader extends RemoteLoader {
+
+  private static AdLoader instance = null;
+  private final RequestBuilder loader;
+
+  private AdLoader(Context context, ServerEndpoint reqParser) {
+    super(context);
+    loader = new DefaultRequestBuilder(context);
+    init(context, reqParser);
+  }
+
+  /**
+   * synchronized, so only one instance is created. Only the first caller's context is used, and
+   * later contexts are ignored.
+   */
+  public static synchronized AdLoader getInstance(Context context) {
+    if (instance == null) {
+      // Settings must be initialized before "ppath" is read below.
+      AppSettings.getInstance().init(context, false, false);
+      instance = new AdLoader(
+          context,
+          RequestBuilder.joinWithSuffix(
+              Environment2.getInstance().getServerUrl(),
+              AppSettings.getInstance().getString("ppath", "/api/pb?action=")));
+    }
+    return instance;
+  }
+
+  final Object fetchParsed(com.google.a.k request,
+      String extraQuery, final com.google.a.x parser) throws FetchException {
+    byte[] rawData = fetchBytes(request, extraQuery);
+    // When no bytes come back, this returns null without calling the parser.
+    return (rawData == null) ? null : parser.a(rawData);
+  }
+
+  @Override
+  protected ConfigBuilder createRequest(com.google.a.k request, String extra) {
+    return loader.buildRequest(request, extra);
+  }
+}

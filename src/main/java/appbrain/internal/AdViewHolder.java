@@ -1,0 +1,19 @@
+package appbrain.internal;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * A view holder with structure of AppBrain ad views.
+ */
+final class AdViewHolder {
+  LinearLayout layout;
+  ImageView icon;
+  TextView title;
+
+  /**
+   * The constructor is private, so no other class can instantiate the holder directly.
+   */
+  private AdViewHolder() {}
+}

@@ -1,0 +1,24 @@
+package appbrain.internal;
+
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.graphics.drawable.ShapeDrawable;
+
+final class ImageAdShader extends ShapeDrawable.ShaderFactory {
+  final CardTemplate owner;
+  final AdData adData;
+
+  ImageAdShader(CardTemplate owner, final AdData adData) {
+    this.owner = owner;
+    this.adData = adData;
+  }
+
+  @Override
+  public Shader resize(int width, int height) {
+    // The gradient always spans a fixed 50 scaled units whatever the shape's height. CLAMP holds
+    // the end color below it.
+    return (new LinearGradient(0, 0, 0, adData.scalePxInt(50), new int[] {
+          adData.scheme.buttonStart, adData.scheme.buttonEnd
+        }, null, Shader.TileMode.CLAMP));
+  }
+}

@@ -1,0 +1,70 @@
+package colorpicker;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import common.DialogUtils;
+
+import com.appspot.swisscodemonkeys.ui.LayoutIds;
+import com.appspot.swisscodemonkeys.ui.LayoutRoot;
+
+public final class ColorPickerDialog extends Dialog implements View.OnClickListener, ColorPanelListener {
+    ColorPickerView colorPicker;
+    OnColorChangedListener listener;
+    private ColorPickerPanelView newColorPanel;
+    private ColorPickerPanelView oldColorPanel;
+    private View confirmButton;
+
+    /**
+     * One color serves as both the old color and the starting new color.
+     */
+    public ColorPickerDialog(Context context, int i) {
+        super(context);
+        initViews(i, i);
+    }
+
+    public ColorPickerDialog(Context context, int i, int i2) {
+        super(context);
+        initViews(i, i2);
+    }
+
+    private void initViews(int i, int i2) {
+        getWindow().setFormat(1);
+        View view = ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(LayoutIds.layoutPicker, null);
+        setContentView(view);
+        setTitle(LayoutRoot.resId);
+        this.colorPicker = (ColorPickerView) view.findViewById(com.appspot.swisscodemonkeys.ui.ViewIds.colorPickerView);
+        this.oldColorPanel = (ColorPickerPanelView) view.findViewById(com.appspot.swisscodemonkeys.ui.ViewIds.oldColorPanel);
+        this.newColorPanel = (ColorPickerPanelView) view.findViewById(com.appspot.swisscodemonkeys.ui.ViewIds.newColorPanel);
+        this.confirmButton = view.findViewById(com.appspot.swisscodemonkeys.ui.ViewIds.okButton);
+        LinearLayout linearLayout = (LinearLayout) this.oldColorPanel.getParent();
+        // Insets the panel row by the picker's padding on both sides so the panels line up with
+        // the picker.
+        linearLayout.setPadding(Math.round(this.colorPicker.padding), 0, Math.round(this.colorPicker.padding), 0);
+        // The listener is registered before setColor(i2, true), so any change reported during that
+        // call already reaches newColorPanel.
+        this.colorPicker.setOnColorChangedListener(this);
+        this.oldColorPanel.setColor(i);
+        this.colorPicker.setColor(i2, true);
+        this.confirmButton.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onColorChanged(int i) {
+        this.newColorPanel.setColor(i);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The dialog is dismissed before reporting, and with no listener the chosen color is
+        // dropped. The reported value is newColorPanel.color, which follows the picker only
+        // through onColorChanged.
+        DialogUtils.dismiss(this);
+        if (this.listener != null) {
+            this.listener.onColorSelected(this.newColorPanel.color);
+        }
+    }
+}

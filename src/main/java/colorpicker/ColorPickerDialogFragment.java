@@ -1,0 +1,56 @@
+package colorpicker;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.n;
+
+public class ColorPickerDialogFragment extends DialogFragment implements OnColorChangedListener {
+    public static final String TAG = ColorPickerDialogFragment.class.getName();
+    public static final String NEW_COLOR_ACTION = ColorPickerDialogFragment.TAG + ".ACTION_NEW_COLOR";
+    private ColorPickerDialog dialog;
+
+    /**
+     * The argument keys InitialColor and ColorName must match the ones read back from q in c and
+     * onColorSelected.
+     */
+    public static void showDialog(FragmentActivity fragmentActivity, int i, String str) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("InitialColor", i);
+        bundle.putString("ColorName", str);
+        ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment();
+        colorPickerDialogFragment.f(bundle);
+        colorPickerDialogFragment.a(fragmentActivity.b_3, TAG);
+    }
+
+    @Override
+    public final void onColorSelected(int i) {
+        Intent intent = new Intent(NEW_COLOR_ACTION);
+        intent.putExtra("Color", i);
+        // ColorName goes back out unchanged from the value given to showDialog.
+        intent.putExtra("ColorName", q.getString("ColorName"));
+        n.a(C).a(intent);
+    }
+
+    @Override
+    public final Dialog c(Bundle bundle) {
+        int initialColor = q.getInt("InitialColor");
+        // A null bundle means first creation. After recreation, the color that e saved under
+        // CurrentColor is restored, while initialColor still feeds the old-color panel.
+        int i = bundle == null ? initialColor : bundle.getInt("CurrentColor");
+        this.dialog = new ColorPickerDialog(C, initialColor, i);
+        this.dialog.listener = this;
+        return this.dialog;
+    }
+
+    @Override
+    public final void e(Bundle bundle) {
+        super.e(bundle);
+        // This relies on c having run first, since this.dialog is only assigned there.
+        ColorPickerView colorPickerView = this.dialog.colorPicker;
+        bundle.putInt("CurrentColor", Color.HSVToColor(colorPickerView.alpha, new float[]{colorPickerView.hue, colorPickerView.saturation, colorPickerView.value}));
+    }
+}

@@ -1,0 +1,39 @@
+package com.appspot.swisscodemonkeys.gallery.cache;
+
+import com.appspot.swisscodemonkeys.gallery.proto.EventBatch;
+
+import scm.service.ServiceClient;
+
+public class GalleryController
+{
+
+    public GalleryController(ServiceClient client, ItemCache itemcache, Snapshot snapshot)
+    {
+        // Automatic refresh starts enabled.
+        autoRefresh = true;
+        this.snapshot = snapshot;
+        this.client = client;
+        cache = itemcache;
+    }
+
+    /**
+     * A new query clears every indexed position, so positions restart at 0. It also drops the
+     * current filter.
+     */
+    public final void setQuery(String s, String s1)
+    {
+        query = s;
+        category = s1;
+        cache.positions.clear();
+        filter = null;
+    }
+
+    public String query;
+    public String category;
+    public EventBatch filter;
+    public boolean autoRefresh;
+    public final ServiceClient client;
+    public final ItemCache cache;
+    public final Snapshot snapshot;
+    private static final String TAG = GalleryController.class.getSimpleName();
+}

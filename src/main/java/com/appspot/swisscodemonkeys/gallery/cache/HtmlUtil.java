@@ -1,0 +1,101 @@
+package com.appspot.swisscodemonkeys.gallery.cache;
+
+import android.os.Environment;
+import android.text.Html;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.TextUtils;
+
+public final class HtmlUtil
+{
+
+    public HtmlUtil()
+    {
+    }
+
+    // Link with the given text (or "view" when blank); plain text when there is no URL
+    public static Spanned buildLink(String s, String s1)
+    {
+        int i;
+        int j;
+        // Blank means null or whitespace only.
+        if(!isBlank(s))
+            i = 1;
+        else
+            i = 0;
+        if(!isBlank(s1))
+            j = 1;
+        else
+            j = 0;
+        if(j == 0)
+        {
+            if(i != 0)
+                return new SpannedString(s);
+            else
+                return null;
+        }
+        // Both the URL and the text are HTML-escaped, so quotes and angle brackets in them stay
+        // literal text.
+        StringBuilder stringbuilder = new StringBuilder("<a href='");
+        stringbuilder.append(TextUtils.htmlEncode(s1));
+        stringbuilder.append("'>");
+        stringbuilder.append(i == 0 ? "view" : TextUtils.htmlEncode(s));
+        stringbuilder.append("</a>");
+        return Html.fromHtml(stringbuilder.toString());
+    }
+
+    /**
+     * The title is trimmed and cut to 20 characters plus "...", so a 25-character title shows its
+     * first 20. " - " appears only when both a title and a link exist. The result is empty when
+     * neither exists.
+     */
+    public static CharSequence buildCaption(String s, String s1, String s2)
+    {
+        Spanned spanned = buildLink(s1, s2);
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        if(s != null && s.trim().length() > 0)
+        {
+            s = s.trim();
+            if(s.length() > 20)
+            {
+                s = (new StringBuilder()).append(s.substring(0, 20)).append("...").toString();
+            }
+            builder.append(s);
+            if(spanned != null)
+                builder.append(" - ");
+        }
+        if(spanned != null)
+            builder.append(spanned);
+        return builder;
+    }
+
+    public static String toAbsoluteUrl(String s)
+    {
+        if(s.startsWith("/"))
+        {
+            s = (new StringBuilder("http://www.gallery-service.example")).append(s).toString();
+        } else
+        {
+            if(s.startsWith("http://0.0.0.0:8888"))
+                return (new StringBuilder("http://www.gallery-service.example")).append(s.substring(19)).toString();
+        }
+        return s;
+    }
+
+    public static boolean isExternalStorageMounted()
+    {
+        // "mounted" is the value of Environment.MEDIA_MOUNTED.
+        return Environment.getExternalStorageState().equals("mounted");
+    }
+
+    private static boolean isBlank(String s)
+    {
+        boolean flag;
+        if(s == null || s.trim().length() == 0)
+            flag = true;
+        else
+            flag = false;
+        return flag;
+    }
+}

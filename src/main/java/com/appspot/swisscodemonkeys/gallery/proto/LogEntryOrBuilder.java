@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.gallery.proto;
+
+import com.google.a.w;
+
+public interface LogEntryOrBuilder extends w {
+  
+}

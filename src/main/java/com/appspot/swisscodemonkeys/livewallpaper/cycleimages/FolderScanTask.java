@@ -1,0 +1,25 @@
+package com.appspot.swisscodemonkeys.livewallpaper.cycleimages;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * One step of ImageSourceSettings.scanNext. It shares the same list, so each step sees the
+ * directories earlier steps removed.
+ */
+final class FolderScanTask implements Runnable {
+    final List<File> remaining;
+    final private Runnable onComplete;
+    final private ImageSourceSettings settings;
+
+    FolderScanTask(final ImageSourceSettings scanDefaultFolder, final List<File> remaining, final Runnable onComplete) {
+        this.settings = scanDefaultFolder;
+        this.remaining = remaining;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final void run() {
+        settings.scanNext(remaining, onComplete);
+    }
+}

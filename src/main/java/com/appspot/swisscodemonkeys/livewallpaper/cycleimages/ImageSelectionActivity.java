@@ -1,0 +1,135 @@
+package com.appspot.swisscodemonkeys.livewallpaper.cycleimages;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.support.v4.app.y;
+import android.view.View;
+import android.widget.Button;
+import android.widget.GridView;
+
+import common.SCMActionBarActivity;
+
+import com.appspot.swisscodemonkeys.resources.LayoutIds;
+import com.appspot.swisscodemonkeys.resources.ModeIds;
+import com.appspot.swisscodemonkeys.resources.StringIds;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public class ImageSelectionActivity extends SCMActionBarActivity implements y {
+    @SuppressWarnings("unused")
+    private static final String TAG = ImageSelectionActivity.class.getSimpleName();
+
+    CycleImagesAdapter adapter;
+    /**
+     * With id 1, a(int) falls through to its last branch and queries all images.
+     */
+    int loaderId = 1;
+
+    private GridView gridView;
+    private View selectAllView;
+    private View clearView;
+    private Button doneButton;
+
+    /**
+     * Maps id to a mode: 3 is camera folder, 2 is default folder, anything else is all images.
+     * Columns are _ID then DATA, so column 1 is the file path.
+     */
+    @Override
+    public final android.support.v4.content.k a(int id) {
+        MediaQuery sql;
+        if (id == 3) {
+            sql = ImageSourceSettings.getInstance(this).buildQuery(SourceMode.MODE_CAMERA_FOLDER);
+        } else if (id == 2) {
+            sql = ImageSourceSettings.getInstance(this).buildQuery(SourceMode.MODE_DEFAULT_FOLDER);
+        } else {
+            sql = ImageSourceSettings.getInstance(this).buildQuery(SourceMode.MODE_ALL_IMAGES);
+        }
+        String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
+        return new android.support.v4.content.c(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
+                sql.where.toString(), sql.getArgs());
+    }
+
+    @Override
+    public final void a() {
+        // Detaching the cursor empties the grid, and the label is recomputed for the empty
+        // adapter.
+        adapter.changeCursor(null);
+        updateDoneLabel();
+    }
+
+    @Override
+    public final void a(Object data) {
+        Cursor cursor = (Cursor) data;
+        adapter.changeCursor(cursor);
+        updateDoneLabel();
+    }
+
+    /**
+     * Replaces the whole selection; null clears it. Entries are file paths, the same form
+     * getCustomPaths returns.
+     */
+    protected final void updateSelection(Set<String> ids) {
+        adapter.selectedImages.clear();
+        if (ids != null) {
+            adapter.selectedImages.addAll(ids);
+        }
+        adapter.notifyDataSetChanged();
+        updateDoneLabel();
+    }
+
+    protected final void toggleSelectAll() {
+        // Only counts are compared: as many selected paths as rows means everything is selected,
+        // so the toggle clears.
+        if (Collections.unmodifiableSet(adapter.selectedImages).size() == adapter.getCount()) {
+            //already in "Select all" mode: switch to "clear"
+            updateSelection(null);
+        } else {
+            Set<String> paths = new HashSet<String>(adapter.getCount());
+            for (int i = 0; i < adapter.getCount(); i++) {
+                Cursor cursor = (Cursor) adapter.getItem(i);
+                // Column 1 is DATA, which matches the stored path form.
+                paths.add(cursor.getString(1));
+            }
+            updateSelection(paths);
+        }
+    }
+
+    /**
+     * With no rows and nothing selected, 0 equals 0 and the deselect label shows.
+     */
+    final void updateDoneLabel() {
+        boolean selectAll = Collections.unmodifiableSet(adapter.selectedImages).size() == adapter.getCount();
+        doneButton.setText(selectAll ? getString(StringIds.deselectAll) : getString(StringIds.selectAll));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        setContentView(LayoutIds.imageSelectionActivity);
+        gridView = (GridView) findViewById(ModeIds.gridView);
+        selectAllView = (View) findViewById(ModeIds.selectAllView);
+        clearView = (View) findViewById(ModeIds.clearView);
+        doneButton = (Button) findViewById(ModeIds.doneButton);
+
+        //Initialize loader. This will start querying data for the GridView.
+        c().a(loaderId, this);
+
+        // Must exist before updateSelection below, which reads and notifies the adapter.
+        adapter = new CycleImagesAdapter(this);
+
+        //Initialize check/uncheck state
+        final Set<String> preSelectedImages = ImageSourceSettings.getInstance(this).getCustomPaths();
+        updateSelection(preSelectedImages);
+
+        gridView.setAdapter(adapter);
+
+        selectAllView.setOnClickListener(new ModeToggleListener(this));
+        clearView.setOnClickListener(new SubmitClickListener(this));
+        doneButton.setOnClickListener(new RefreshClickListener(this));
+        gridView.setOnItemClickListener(new ItemClickListener(this));
+    }
+}

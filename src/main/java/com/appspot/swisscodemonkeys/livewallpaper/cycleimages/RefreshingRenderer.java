@@ -1,0 +1,20 @@
+package com.appspot.swisscodemonkeys.livewallpaper.cycleimages;
+
+import com.appspot.swisscodemonkeys.render.background.BackgroundRenderer;
+
+final class RefreshingRenderer extends BackgroundRenderer {
+    final private WallpaperRenderer renderer;
+
+    RefreshingRenderer(final WallpaperRenderer wallpaperRenderer) {
+        renderer = wallpaperRenderer;
+    }
+
+    /**
+     * Each finished slide asks for the next image; the request is skipped while a load is in
+     * flight.
+     */
+    @Override
+    protected final void onSlideFinished() {
+        renderer.loadNextImage();
+    }
+}

@@ -1,0 +1,30 @@
+package com.appspot.swisscodemonkeys.wallpaper;
+
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+/**
+ * Defers a favorites list click to the activity, carrying the list, the clicked adapter view and
+ * its position.
+ */
+final class ListItemClickRunnable implements Runnable {
+  final ShowFavoritesActivity activity;
+
+  final ListView listView;
+
+  final AdapterView adapterView;
+
+  final int position;
+
+  ListItemClickRunnable(ShowFavoritesActivity activity, ListView listView, AdapterView adapterView, int position) {
+    this.activity = activity;
+    this.listView = listView;
+    this.adapterView = adapterView;
+    this.position = position;
+  }
+
+  @Override
+  public void run() {
+    activity.handleItemClick(listView, adapterView, position);
+  }
+}

@@ -1,0 +1,37 @@
+package com.appspot.swisscodemonkeys.wallpaper;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import common.AdLoadCallback;
+import common.BackgroundTask;
+
+import com.appspot.swisscodemonkeys.gallery.proto.LogEntry;
+import com.appspot.swisscodemonkeys.image.ImageUtils;
+
+final class LoadFavoriteTask extends BackgroundTask {
+	final ShowFavoritesActivity activity;
+  final AdLoadCallback callback;
+
+  LoadFavoriteTask(ShowFavoritesActivity showFavoritesActivity, AdLoadCallback bitmapCallback) {
+    activity = showFavoritesActivity;
+    callback = bitmapCallback;
+  }
+
+  @Override
+  protected final Object runInBackground(Object[] params) {
+    // Expects exactly one LogEntry in params. Any further entries are ignored.
+    LogEntry data = ((LogEntry[]) params)[0];
+    new StringBuilder("load favorite. uri: ").append(data.getSessionId());
+    // Decodes sampled down to imageConfig.maxSize. onFinished passes the result, possibly null, to
+    // the callback.
+    return ImageUtils.decodeUriSampled(activity.getBaseContext(),
+        Uri.parse(data.getSessionId()), activity.imageConfig.maxSize);
+  }
+
+  @Override
+  protected final void onFinished(Object result) {
+  	Bitmap bitmap = (Bitmap) result;
+  	callback.onResult(bitmap);
+  }
+}

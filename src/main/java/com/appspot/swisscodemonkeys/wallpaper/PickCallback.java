@@ -1,0 +1,61 @@
+package com.appspot.swisscodemonkeys.wallpaper;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import common.AdLoadCallback;
+import common.DialogUtils;
+import com.appspot.swisscodemonkeys.gallery.cache.HtmlUtil;
+import com.appspot.swisscodemonkeys.gallery.proto.ItemDetails;
+import com.appspot.swisscodemonkeys.image.BitmapLoader;
+
+import java.io.File;
+
+/**
+ * Runs once the image file is ready. The result is null on success and otherwise the Throwable
+ * that stopped it.
+ */
+final class PickCallback implements AdLoadCallback {
+    final CropResultHandler activity;
+    final ItemDetails item;
+    final File file;
+
+    PickCallback(CropResultHandler loadImageActivity, ItemDetails itemDetails, File localImage) {
+        this.activity = loadImageActivity;
+        this.item = itemDetails;
+        this.file = localImage;
+    }
+
+    @Override
+    public final void onComplete(Object result) {
+        Throwable t = (Throwable) result;
+        // The progress dialog is closed on every path before branching.
+        DialogUtils.dismiss(this.activity.galleryView.progressDialog);
+        CropResultHandler crh = this.activity;
+        ItemDetails itemDetails = this.item;
+        File localImage = this.file;
+        if (t != null) {
+            // A failure while storage is unmounted gets a toast instead of the gallery error view.
+            if (!HtmlUtil.isExternalStorageMounted()) {
+                Toast.makeText(crh.galleryView.host.getContext(), com.appspot.swisscodemonkeys.drawable.Strings.storageUnavailable, Toast.LENGTH_LONG).show();
+            } else {
+                crh.galleryView.showError();
+            }
+        } else if (TextUtils.equals(crh.activity.getIntent().getAction(), "android.intent.action.GET_CONTENT")) {
+            Analytics.ScmAnalytics.trackEvent("browse", "pick", itemDetails.getIconUrl(), 1L);
+            Intent intent = new Intent();
+            intent.setData(Uri.fromFile(localImage));
+            crh.activity.setResult(-1, intent);
+            crh.activity.finish();
+        } else {
+            // Progress is shown again here, and DecodeCallback dismisses it when decoding ends.
+            crh.galleryView.showProgress();
+            BitmapLoader bitmapLoader = crh.bitmapLoader;
+            DecodeCallback callback = new DecodeCallback(crh, itemDetails);
+            bitmapLoader.prepare();
+            bitmapLoader.executeAsync(bitmapLoader.createSource(localImage), callback);
+        }
+    }
+}
