@@ -12,8 +12,7 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import scm.base.Strings;
-import scm.base.menu.MenuStrings;
+import com.appspot.swisscodemonkeys.R;
 
 /**
  * Base class for Activities that have an action bar.
@@ -85,9 +84,9 @@ public abstract class SCMActionBarActivity extends ActionBarActivity
   public boolean onCreateOptionsMenu(Menu menu) {
     if (menuEnabled && ActivityHelper.shouldShowMenu()) {
       // Both items use the same order value, so they appear together in insertion order.
-      menu.add(0, rateMenuId, 196608, MenuStrings.rate);
+      menu.add(0, rateMenuId, 196608, R.string.rate);
       if (showShareItem) {
-        menu.add(0, shareMenuId, 196608, MenuStrings.share);
+        menu.add(0, shareMenuId, 196608, R.string.share);
       }
       return super.onCreateOptionsMenu(menu);
     }
@@ -130,17 +129,17 @@ public abstract class SCMActionBarActivity extends ActionBarActivity
           + AppConfig.getAppId(helper.activity) + "?t=em";
       Intent intent = new Intent(Intent.ACTION_SEND);
       intent.putExtra(Intent.EXTRA_SUBJECT,
-          helper.activity.getString(Strings.shareSubject,
+          helper.activity.getString(R.string.shareSubject,
               helper.appName));
       // The text reads: share text, newline, share header, blank line, link, blank line.
       intent.putExtra(Intent.EXTRA_TEXT,
-          helper.activity.getString(Strings.shareText,
+          helper.activity.getString(R.string.shareText,
               helper.appName)
           + "\n" + ActivityHelper.getShareHeader() + "\n\n" + shareUrl
           + "\n\n");
       intent.setType("text/plain");
       helper.activity.startActivity(Intent.createChooser(intent,
-          helper.activity.getString(Strings.shareChooserTitle)
+          helper.activity.getString(R.string.shareChooserTitle)
           + ":"));
       return true;
     }

@@ -51,12 +51,12 @@ final class AdDisplayTask implements Runnable {
 				if (loader.view.getChildCount() == 1) {
 					final View lastChild = loader.view.getChildAt(0);
 					loader.view.addView(child);
-					Animation slideOut = AnimationHelper.createSlide(0.0F, -1.0F);
+					Animation slideOut = AnimationHelper.createSlideAnimation(0.0F, -1.0F);
 					slideOut.setAnimationListener(new AnimationEndListener(
 							loader.view.animations, lastChild,
 							loader.view.currentAd));
 					lastChild.startAnimation(slideOut);
-					child.startAnimation(AnimationHelper.createSlide(1.0F, 0.0F));
+					child.startAnimation(AnimationHelper.createSlideAnimation(1.0F, 0.0F));
 				} else {
 					loader.view.removeAllViews();
 					loader.view.addView(child);

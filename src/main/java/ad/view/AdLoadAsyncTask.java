@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.view.View;
 
 import common.AppConfig;
-import common.BaseAsyncTask;
+import common.BackgroundTask;
 
 import com.google.ads.mediation.customevent.CustomEventBannerListener;
 
 /**
  * Gets an ad from the provider in doInBackground and passes its view to the banner listener.
  */
-final class AdLoadAsyncTask extends BaseAsyncTask {
+final class AdLoadAsyncTask extends BackgroundTask {
   final AdmobSCM scm;
   final CustomEventBannerListener listener;
   final AdProvider provider;
@@ -26,7 +26,7 @@ final class AdLoadAsyncTask extends BaseAsyncTask {
 
   @Override
   protected final Object doInBackground(Object[] uris) {
-    return provider.createAd(activity, AppConfig.forContext(activity), new ClickNotifier(this));
+    return provider.createAd(activity, AppConfig.get(activity), new ClickNotifier(this));
   }
 
   @Override

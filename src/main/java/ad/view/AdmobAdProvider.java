@@ -40,7 +40,7 @@ public final class AdmobAdProvider extends AdProvider {
   }
 
   @Override
-  protected final void parseConfig(JSONObject config) throws JSONException {
+  public final void parseConfig(JSONObject config) throws JSONException {
     super.parseConfig(config);
     pubId = config.optString("pubid");
     // The Handler binds to the looper of the thread running parseConfig, so createAd needs

@@ -26,7 +26,7 @@ public class AdmobSCM implements CustomEventBanner {
 		try {
 			JSONObject parameters = new JSONObject(serverParameter);
 			AdProvider provider = AdProvider.fromConfig(activity, parameters);
-			new AdLoadAsyncTask(this, listener, provider, activity).launch(new Void[] { null });
+			new AdLoadAsyncTask(this, listener, provider, activity).execute(new Void[] { null });
 		} catch (Exception e) {
 			listener.onFailedToReceiveAd();
 		}

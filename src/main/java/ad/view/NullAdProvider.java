@@ -21,5 +21,5 @@ public final class NullAdProvider extends AdProvider {
   }
 
   @Override
-  protected final void parseConfig(JSONObject config) {}
+  public final void parseConfig(JSONObject config) {}
 }

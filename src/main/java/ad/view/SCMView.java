@@ -139,7 +139,7 @@ public class SCMView extends FrameLayout implements ResultListener {
 			setClickable(true);
 
 			if (context instanceof ActivityHost) {
-				((ActivityHost) context).addListener(this);
+				((ActivityHost) context).addResultListener(this);
 			}
 		}
 	}

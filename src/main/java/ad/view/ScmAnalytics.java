@@ -30,9 +30,9 @@ public class ScmAnalytics {
   }
 
   public static void trackView(Object activityOrFragment) {
-    // Accepts android.support.v4.app.d, Activity, or a framework Fragment from API 11. The version
+    // Accepts a support Fragment, Activity, or a framework Fragment from API 11. The version
     // check guards use of the Fragment class.
-    boolean validObject = (activityOrFragment instanceof android.support.v4.app.d) || 
+    boolean validObject = (activityOrFragment instanceof android.support.v4.app.Fragment) || 
         (activityOrFragment instanceof Activity) || 
         (Build.VERSION.SDK_INT >= 11 && activityOrFragment instanceof Fragment);
     

@@ -34,7 +34,7 @@ final class TrackerInit implements Runnable {
     
     instance.c();
     tracker.tracker = instance.newTracker(AppConfig.getString(
-        AppConfig.forContext(tracker.context).settings, "analytics_id"));
+        AppConfig.get(tracker.context).settings, "analytics_id"));
 
     ReferrerTask referrerTask = new ReferrerTask(tracker);
     tracker.handler.postDelayed(referrerTask, 10000);

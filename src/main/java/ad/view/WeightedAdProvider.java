@@ -62,7 +62,7 @@ public final class WeightedAdProvider extends AdProvider {
   }
 
   @Override
-  protected final void parseConfig(JSONObject config) throws JSONException {
+  public final void parseConfig(JSONObject config) throws JSONException {
     // pw and pconf are matched by index; pconf needs at least as many entries as pw, or
     // getJSONObject throws.
     JSONArray aw = config.getJSONArray("pw");

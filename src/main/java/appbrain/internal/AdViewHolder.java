@@ -13,7 +13,7 @@ final class AdViewHolder {
   TextView title;
 
   /**
-   * The constructor is private, so no other class can instantiate the holder directly.
+   * Filled in by PromoViews.createAdView and ImageTextBuilder.
    */
-  private AdViewHolder() {}
+  AdViewHolder() {}
 }

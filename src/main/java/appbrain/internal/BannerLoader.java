@@ -60,7 +60,7 @@ public final class BannerLoader {
         height = 90;
         break;
       case RESPONSIVE:
-        if (AdSizeRules.getInstance().isLargeScreen(banner.getContext())) {
+        if (AdSizeRules.getInstance().useLargeBanner(banner.getContext())) {
           height = 90;
         }
         break;

@@ -28,7 +28,7 @@ public final class CardTemplate implements ViewTemplate {
   public int randomIndex() {
     // Picks a scheme index in 0..SCHEMES.length - 1, but the view is colored with adData.scheme
     // regardless.
-    return PromoViews.RANDOM.nextInt(PromoViews.SCHEMES.length);
+    return PromoViews.random.nextInt(PromoViews.SCHEMES.length);
   }
 
   @Override

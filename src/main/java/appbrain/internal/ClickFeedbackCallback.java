@@ -8,7 +8,7 @@ import ad.view.ScmAnalytics;
  */
 final class ClickFeedbackCallback implements AdLoadCallback {
   @Override
-  public void accept(Object result) {
+  public void onResult(Object result) {
     boolean clickable = (Boolean) result;
     ScmAnalytics.trackEvent("int_click",
         SampleConfig.getInstance().get("i_id", "new_green"),

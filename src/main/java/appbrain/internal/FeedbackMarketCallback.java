@@ -16,7 +16,7 @@ final class FeedbackMarketCallback implements AdLoadCallback {
   }
 
   @Override
-  public void accept(Object result) {
+  public void onResult(Object result) {
     boolean isMarket = (Boolean) result;
     ScmAnalytics.trackEvent("feedback_market",
         source, "",

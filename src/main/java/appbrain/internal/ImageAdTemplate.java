@@ -20,7 +20,7 @@ public final class ImageAdTemplate implements ViewTemplate {
   public View createView(Context context, AdData adData) {
     ImageView imageView = new ImageView(context);
     ImageViewUtil.loadImage(
-        imageView, adData.imageUrl, new ImageLoadCallback(this, imageView, adData));
+        imageView, adData.icon, new ImageLoadCallback(this, imageView, adData));
     return imageView;
   }
 }

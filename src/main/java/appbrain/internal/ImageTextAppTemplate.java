@@ -29,7 +29,7 @@ public final class ImageTextAppTemplate implements ViewTemplate {
    */
   @Override
   public int randomIndex() {
-    return PromoViews.RANDOM.nextInt(PromoViews.SCHEMES.length);
+    return PromoViews.random.nextInt(PromoViews.SCHEMES.length);
   }
 
   @Override

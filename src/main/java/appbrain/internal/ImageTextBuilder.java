@@ -53,7 +53,7 @@ public final class ImageTextBuilder implements ViewTemplate {
             new int[] {scheme.gradientTop, scheme.gradientBottom}));
 
     ImageView icon = new ImageView(context);
-    icon.setImageDrawable(new LoadingLevelDrawable(context, 0, item.onLoaded));
+    icon.setImageDrawable(new LoadingLevelDrawable(context, 0, item.icon));
     LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(
         item.scalePxInt(38),
         item.scalePxInt(38));

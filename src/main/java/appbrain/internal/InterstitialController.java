@@ -70,7 +70,7 @@ public final class InterstitialController {
 
   /**
    * Returns false only when the feedback dialog was shown. Otherwise it returns true, after either
-   * counting an interstitial or finishing the activity.
+   * showing an interstitial or finishing the activity.
    */
   public static boolean showInterstitialOrFinish(final Activity activity, InterstitialAd adx) {
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -93,7 +93,7 @@ public final class InterstitialController {
           // With a pause of 60 and a last show at 1000, the next show is allowed from 1061 onward.
           if (interstitialPause + lastShowTime < now) {
             lastShowTime = now;
-            shown = true;
+            shown = adx.show(activity);
           }
         }
         if (shown) {

@@ -94,7 +94,7 @@ public final class MoreAppsAd extends AdProvider {
   }
 
   @Override
-  protected void parseConfig(JSONObject adObject) throws JSONException {
+  public void parseConfig(JSONObject adObject) throws JSONException {
     super.parseConfig(adObject);
     JSONArray appArray = adObject.optJSONArray("apps");
     imagePrefix = adObject.optString("imgprefix",

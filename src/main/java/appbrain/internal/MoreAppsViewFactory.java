@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class MoreAppsViewFactory implements AdContent {
-  private final MoreAppsAd owner;
-  private final AppConfig settings;
-  private final Context context;
-  private final Runnable onDone;
+  final MoreAppsAd owner;
+  final AppConfig settings;
+  final Context context;
+  final Runnable onDone;
 
   MoreAppsViewFactory(MoreAppsAd owner, AppConfig settings,
       Context context, Runnable onDone) {

@@ -1,10 +1,23 @@
 package appbrain.internal;
 
+import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.PathShape;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import ad.view.AnimationHelper;
 import common.DensityUtil;
 
 import java.util.ArrayList;
@@ -173,5 +186,55 @@ public class PromoViews {
         break;
     }
     return builder;
+  }
+
+  /**
+   * Styles a template's button with the content's button text, colors and click listener.
+   */
+  static void initButton(Button button, AdContent content) {
+    button.setMaxLines(2);
+    button.setGravity(Gravity.CENTER);
+    button.setTextColor(content.scheme.buttonTextColor);
+    button.setText(content.buttonText);
+    button.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+    button.setOnClickListener(content.clickListener);
+  }
+
+  /**
+   * Wraps the layout in a RelativeLayout; tapping the layout lays openButton over installButton.
+   */
+  static View addOpenButton(LinearLayout layout, Button installButton, Button openButton) {
+    RelativeLayout container = new RelativeLayout(layout.getContext());
+    container.addView(layout, new RelativeLayout.LayoutParams(
+        LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    layout.setOnClickListener(new ButtonExpandListener(openButton, installButton, container,
+        new AnimationHelper(container)));
+    return container;
+  }
+
+  /**
+   * The button panel: the button text, hidden until the content layout is tapped, and the icon.
+   */
+  static AdViewHolder createAdView(Context context, ColorScheme scheme, Drawable playIcon,
+      LinearLayout layout, AdData adData) {
+    AdViewHolder holder = new AdViewHolder();
+    holder.layout = new LinearLayout(context);
+    holder.layout.setOrientation(LinearLayout.HORIZONTAL);
+    holder.layout.setGravity(Gravity.CENTER_VERTICAL);
+    holder.title = new TextView(context);
+    holder.title.setText(adData.buttonText);
+    holder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, adData.scalePx(16));
+    holder.title.setTextColor(scheme.textColor);
+    holder.title.setMaxLines(1);
+    holder.title.setVisibility(View.GONE);
+    holder.layout.addView(holder.title, new LinearLayout.LayoutParams(
+        LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    holder.icon = new ImageView(context);
+    holder.icon.setImageDrawable(playIcon);
+    holder.icon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+    holder.layout.addView(holder.icon, new LinearLayout.LayoutParams(
+        LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+    layout.setOnClickListener(new ToggleExpandListener(holder, new AnimationHelper(holder.layout)));
+    return holder;
   }
 }

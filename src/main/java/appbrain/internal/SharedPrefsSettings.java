@@ -59,7 +59,7 @@ public final class SharedPrefsSettings implements RemoteSettings {
         }
       }
       writeValues(config.externalSettings, editor);
-      AdSizeRules.getInstance().commit(editor);
+      AdSizeRules.getInstance().save(editor);
     }
     // The internal file follows the same rules as the external one, with its own editor.
     if ((config.hasClearInternal() && config.clearInternal) || config.internalSettings.size() > 0) {
@@ -73,7 +73,7 @@ public final class SharedPrefsSettings implements RemoteSettings {
         }
       }
       writeValues(config.internalSettings, editor);
-      AdSizeRules.getInstance().commit(editor);
+      AdSizeRules.getInstance().save(editor);
     }
   }
 

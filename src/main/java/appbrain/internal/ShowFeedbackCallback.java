@@ -10,7 +10,7 @@ import ad.view.ScmAnalytics;
  */
 final class ShowFeedbackCallback implements AdLoadCallback {
   @Override
-  public void accept(Object result) {
+  public void onResult(Object result) {
     Activity feedbackActivity = (Activity) result;
     ScmAnalytics.startTracking(feedbackActivity);
   }

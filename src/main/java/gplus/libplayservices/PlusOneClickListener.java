@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.google.android.gms.plus.d;
 
-import analytics.Analytics;
+import ad.view.ScmAnalytics;
 
 final class PlusOneClickListener implements d {
     final PlusOneHolder holder;
@@ -22,7 +22,7 @@ final class PlusOneClickListener implements d {
             this.holder.plusClient.a();
         } else if (this.holder.getContext() instanceof Activity) {
             Activity activity = (Activity) this.holder.getContext();
-            Analytics.trackEvent("plus1", "click", "", 1L);
+            ScmAnalytics.trackEvent("plus1", "click", "", 1L);
             activity.startActivityForResult(intent, 0);
         }
     }

@@ -9,9 +9,9 @@ import android.widget.Button;
 
 import common.BackgroundTask;
 
-import mopub.ads.ItemLoadException;
+import mopub.ads.LoadException;
 import mopub.ads.ids.LayoutIds;
-import scm.ids.ViewIds;
+import com.appspot.swisscodemonkeys.R;
 
 /**
  * Paged list adapter that appends one extra row after the items for loading, retry or "no
@@ -35,27 +35,27 @@ public abstract class AbstractItemListAdapter extends BaseAdapter {
         state = items.fromCache ? LOAD_READY_CACHE : 0;
     }
 
-    abstract public View createItemView(Activity activity);
+    abstract protected View createItemView(Activity activity);
 
-    abstract public LoadResult loadItems() throws ItemLoadException;
+    abstract protected LoadResult loadItems() throws LoadException;
 
-    abstract public void bindItemView(View view, Object item, int position);
+    abstract protected void bindItemView(View view, Object item, int position);
 
-    abstract public View createEmptyView(Activity activity);
+    abstract protected View createEmptyView(Activity activity);
 
-    public void onLoadStarted() {
+    protected void onLoadStarted() {
     }
 
-    public View createRetryView(Activity activity) {
+    protected View createRetryView(Activity activity) {
         View view = activity.getLayoutInflater().inflate(LayoutIds.layoutRetry, null);
-        Button button = (Button) view.findViewById(ViewIds.retryButton);
+        Button button = (Button) view.findViewById(R.id.retryButton);
 
         button.setOnClickListener(new RetryClickListener(this));
 
         return view;
     }
 
-    public void onLoadFinished() {
+    protected void onLoadFinished() {
 
     }
 

@@ -35,7 +35,7 @@ final class RotatingBitmapSource implements BitmapSource
         {
             try
             {
-                bitmap = rotator.applyRotation(bitmap, rotationDegrees);
+                bitmap = rotator.rotateBitmap(bitmap, rotationDegrees);
             }
             catch (java.lang.OutOfMemoryError ex)
             {

@@ -4,10 +4,10 @@ import android.provider.SearchRecentSuggestions;
 import android.widget.Toast;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.search.SearchConfig;
+import com.appspot.swisscodemonkeys.search.SearchAdConfig;
 
 /**
- * Clears recent search suggestions using the authority and mode from the app's SearchConfig. The
+ * Clears recent search suggestions using the authority and mode from the app's SearchAdConfig. The
  * application must be a WallpaperBaseApplication or the cast throws.
  */
 final class ClearHistoryRunnable implements Runnable {
@@ -19,8 +19,8 @@ final class ClearHistoryRunnable implements Runnable {
 
     @Override
     public final void run() {
-      SearchConfig config = ((WallpaperBaseApplication) preferences
-          .getApplication()).getSearchConfig();
+      SearchAdConfig config = ((WallpaperBaseApplication) preferences
+          .getApplication()).getAdConfig();
       SearchRecentSuggestions suggestions = new SearchRecentSuggestions(
           preferences, config.authority, config.mode);
       suggestions.clearHistory();

@@ -14,6 +14,6 @@ final class CropActionClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.onActionClicked();
+    WallpaperCropActivity.transformBitmap(activity);
   }
 }

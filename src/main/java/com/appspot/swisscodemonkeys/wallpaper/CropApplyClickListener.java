@@ -14,6 +14,6 @@ final class CropApplyClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.onApplyClicked();
+    WallpaperCropActivity.applyCrop(activity);
   }
 }

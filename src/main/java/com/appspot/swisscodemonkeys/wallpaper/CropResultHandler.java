@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import common.ActivityHost;
-import common.CrashReporter;
+import common.ErrorReporter;
 
 import java.io.File;
 
@@ -25,8 +25,8 @@ import com.appspot.swisscodemonkeys.gallery.proto.RequestInfo;
 import com.appspot.swisscodemonkeys.gallery.proto.RequestInfoBuilder;
 import com.appspot.swisscodemonkeys.image.BitmapLoader;
 import com.appspot.swisscodemonkeys.image.BitmapPool;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.a.d;
+import com.google.a.p;
 
 /**
  * On a gallery click, downloads the image into the cache directory. When cropping returns, it
@@ -44,7 +44,7 @@ public class CropResultHandler extends BaseActivityHandler {
     super(host);
     app = (WallpaperBaseApplication) activity.getApplication();
     model = app.bitmapHolder;
-    cache = app.getWallpaperApplier();
+    cache = app.createWallpaperApplier();
     bitmapLoader = new BitmapLoader();
     // Decoding uses purgeable RGB_565 options, which take half the memory of ARGB_8888. The max
     // size is the app's limit and the min size is a quarter of it, so 2048 gives 512.
@@ -62,7 +62,7 @@ public class CropResultHandler extends BaseActivityHandler {
   private static ItemDetails extractGalleryItem(Intent data) {
     try {
       return ItemDetails.parseFrom(data.getByteArrayExtra("extra_gallery_item"));
-    } catch (InvalidProtocolBufferException e) {
+    } catch (p e) {
       throw new RuntimeException(e);
     }
   }
@@ -81,22 +81,22 @@ public class CropResultHandler extends BaseActivityHandler {
           // only the gallery item.
           Bitmap croppedImageBitmap = ImageHolder.getInstance().getBitmap();
           if (croppedImageBitmap == null) {
-            galleryView.showCropError();
+            galleryView.showErrorToast();
             // This path still returns below, so the active bitmap is left untouched.
-            CrashReporter.report(activity, new IllegalStateException(
+            ErrorReporter.report(activity, new IllegalStateException(
                 "cropped image == null (handled with error toast)"), null);
           } else {
             model.setActiveBitmap(croppedImageBitmap);
             ItemDetails galleryItem = extractGalleryItem(data);
             ItemCache.getInstance(activity)
-                .logEvent(galleryItem.getId(), EventType.DETAIL_VIEW, new LogParams(
+                .logEvent(galleryItem.getTitle(), EventType.DETAIL_VIEW, new LogParams(
                     galleryItem));
 
             // Fields are assigned directly, so each presence bit is set by hand: 1 ID, 2 title, 4
             // author, 8 description, 0x40 file name, 0x80 image URL, 0x100 thumbnail URL, 0x200
             // label. Any null value throws.
             RequestInfoBuilder infoBuilder = RequestInfo.newBuilder();
-            String id = galleryItem.getId();
+            String id = galleryItem.getTitle();
             if (id == null) {
               throw new NullPointerException();
             }
@@ -115,7 +115,7 @@ public class CropResultHandler extends BaseActivityHandler {
             }
             infoBuilder.bitField |= 0x100;
             infoBuilder.thumbnailUrl = thumbnailUrl;
-            String description = galleryItem.getDescription();
+            String description = galleryItem.getCopyright();
             if (description == null) {
               throw new NullPointerException();
             }
@@ -123,17 +123,17 @@ public class CropResultHandler extends BaseActivityHandler {
             infoBuilder.description = description;
             infoBuilder.setEdited(false);
             // The field holds either a String or its not yet decoded bytes.
-            Object fileNameValue = galleryItem.fileName;
+            Object fileNameValue = galleryItem.summary;
             String fileName;
             if (fileNameValue instanceof String) {
               fileName = (String) fileNameValue;
             } else {
-              ByteString fileNameBytes = (ByteString) fileNameValue;
-              fileName = fileNameBytes.toStringUtf8();
+              d fileNameBytes = (d) fileNameValue;
+              fileName = fileNameBytes.d();
               // A valid UTF-8 decode is stored back in the item so later reads skip decoding.
               // Invalid bytes are still used here, but are not stored back.
-              if (fileNameBytes.isValidUtf8()) {
-                galleryItem.fileName = fileName;
+              if (fileNameBytes.e()) {
+                galleryItem.summary = fileName;
               }
             }
             if (fileName == null) {
@@ -141,7 +141,7 @@ public class CropResultHandler extends BaseActivityHandler {
             }
             infoBuilder.bitField |= 0x40;
             infoBuilder.fileName = fileName;
-            String imageUrl = galleryItem.getImageUrl();
+            String imageUrl = galleryItem.getAttribution();
             if (imageUrl == null) {
               throw new NullPointerException();
             }
@@ -154,30 +154,30 @@ public class CropResultHandler extends BaseActivityHandler {
             infoBuilder.bitField |= 4;
             infoBuilder.author = author;
             // The label reuses the gallery item's ID.
-            String label = galleryItem.getId();
+            String label = galleryItem.getTitle();
             if (label == null) {
               throw new NullPointerException();
             }
             infoBuilder.bitField |= 0x200;
             infoBuilder.label = label;
-            if (galleryItem.hasImageInfo()) {
-              infoBuilder.setImageInfo(galleryItem.imageInfo);
+            if (galleryItem.hasLicense()) {
+              infoBuilder.setImageInfo(galleryItem.license);
             }
             RequestBuilder requestBuilder = Request.newBuilder();
             requestBuilder.info = infoBuilder.build();
             // Value 1 marks info as set. Category and collection are copied only when present,
             // with values 2 and 4.
             requestBuilder.bitField |= 1;
-            if (galleryItem.hasCategory()) {
-              String category = galleryItem.getCategory();
+            if (galleryItem.hasIconUrl()) {
+              String category = galleryItem.getIconUrl();
               if (category == null) {
                 throw new NullPointerException();
               }
               requestBuilder.bitField |= 2;
               requestBuilder.category = category;
             }
-            if (galleryItem.hasCollection()) {
-              String collection = galleryItem.getCollection();
+            if (galleryItem.hasSourceUrl()) {
+              String collection = galleryItem.getSourceUrl();
               if (collection == null) {
                 throw new NullPointerException();
               }
@@ -190,13 +190,13 @@ public class CropResultHandler extends BaseActivityHandler {
           // previews from it.
           return;
         } catch (OutOfMemoryError e) {
-          galleryView.showError();
+          galleryView.showErrorToast();
           BitmapPool.getInstance().clearPool();
         }
         break;
       case 1:
         // The crop activity reported an error.
-        galleryView.showError();
+        galleryView.showErrorToast();
         BitmapPool.getInstance().clearPool();
         break;
     }
@@ -219,7 +219,7 @@ public class CropResultHandler extends BaseActivityHandler {
 
   @Override
   public final void onItemClicked(final ItemDetails item) {
-    String imageUrl = item.getImageUrl();
+    String imageUrl = item.getAttribution();
     imageUrl = HtmlUtil.toAbsoluteUrl(imageUrl);
     galleryView.showProgress();
     Downloader downloader = new Downloader();

@@ -23,7 +23,7 @@ public class CycleWallpaper extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
     int cycle = prefs.getInt("wallpaper_cycle", 0);
-    WallpaperDao wallpaperDb = ((WallpaperBaseApplication) context.getApplicationContext()).wallpaperDb;
+    WallpaperDao wallpaperDb = ((WallpaperBaseApplication) context.getApplicationContext()).wallpaperDao;
 
     Cursor cursor = wallpaperDb.queryFavorites();
 

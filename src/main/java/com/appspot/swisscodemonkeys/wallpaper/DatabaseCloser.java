@@ -15,8 +15,8 @@ final class DatabaseCloser implements Runnable {
   @Override
   public void run() {
     WallpaperDao wallpaperDao = application.wallpaperDao;
-    if (wallpaperDao.database != null) {
-      wallpaperDao.database.close();
+    if (wallpaperDao.db != null) {
+      wallpaperDao.db.close();
     }
   }
 }

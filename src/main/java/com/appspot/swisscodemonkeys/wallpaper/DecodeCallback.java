@@ -26,7 +26,7 @@ final class DecodeCallback implements LoadCallback {
         // Only a decode without a throwable reaches finishCrop, so finishCrop never sees a failed
         // load.
         if (throwable != null) {
-            this.activity.galleryView.showError(throwable);
+            this.activity.galleryView.handleError(throwable);
         } else {
             this.activity.finishCrop(this.item, bitmap);
         }

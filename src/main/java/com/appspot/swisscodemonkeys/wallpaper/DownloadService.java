@@ -32,7 +32,7 @@ public class DownloadService extends IntentService {
       Intent intentComplete = new Intent("scm.DOWNLOAD_EVENT");
       final long id = intent.getLongExtra("id", -1);
       intentComplete.putExtra("id", id);
-      WallpaperDao wallpaperDb = ((WallpaperBaseApplication) getApplication()).wallpaperDb;
+      WallpaperDao wallpaperDb = ((WallpaperBaseApplication) getApplication()).wallpaperDao;
 
       // get the item by id
       Cursor c = wallpaperDb.db.query("wallpaper", WallpaperDao.COLUMNS,
@@ -46,8 +46,8 @@ public class DownloadService extends IntentService {
         item = null;
         c.close();
       }
-      String fileName = HtmlUtil.toAbsoluteUrl(item.source.hasFullUrl()
-          ? item.source.getFullUrl() : item.source.getUrl());
+      String fileName = HtmlUtil.toAbsoluteUrl(item.source.hasImageUrl()
+          ? item.source.getImageUrl() : item.source.getThumbnailUrl());
       try {
         // The stored file is named after the hash code of the absolute URL, so the same URL always
         // maps to the same name.
@@ -56,9 +56,9 @@ public class DownloadService extends IntentService {
         String uriPath = WallpaperUtils.resolveUriPath(context, path);
         intentComplete.putExtra("download", "finished");
         LogEntry logEntry = LogEntry.toBuilder(item)
-            .setLocalPath(path)
-            .setDownloadTime(0)
-            .setLocalUri(uriPath)
+            .setExtra(path)
+            .setEndTime(0)
+            .setSessionId(uriPath)
             .build();
         wallpaperDb.update(logEntry);
         // set_wallpaper is only forwarded on success and defaults to false.
@@ -66,9 +66,9 @@ public class DownloadService extends IntentService {
       } catch (IOException e) {
         // On an IO failure the local path and URI are cleared, so the row records no local file.
         LogEntry logEntry = LogEntry.toBuilder(item)
-            .clearLocalPath()
-            .clearLocalUri()
-            .setDownloadTime(0)
+            .clearExtra()
+            .clearSessionId()
+            .setEndTime(0)
             .build();
         wallpaperDb.update(logEntry);
         intentComplete.putExtra("download", "error");

@@ -24,7 +24,7 @@ final class FavoriteClickListener implements AdapterView.OnItemClickListener {
 	    if (WallpaperUtils.isFavoriteUnchanged(activity, data)) {
 	      // Decoding runs in the background. The callback shows the favorite only if a bitmap came
 	      // back.
-	      new LoadFavoriteTask(activity, callback).start(new LogEntry[]{data});
+	      new LoadFavoriteTask(activity, callback).execute(new LogEntry[]{data});
 	    }
 	  }
 	}

@@ -34,14 +34,14 @@ public class FavoritesActivityHelper extends GalleryController {
    * Sets the loader's dirty flag.
    */
   public final void markDirty() {
-    loader.dirty = true;
+    loader.autoRefresh = true;
   }
 
   /**
-   * Detaches this activity from the application's shared wallpaper applier.
+   * Opens the preferences screen through the application's wallpaper applier.
    */
   public final void unregister() {
-    WallpaperApplier applier = ((WallpaperBaseApplication) activity.getApplication()).getWallpaperApplier();
-    applier.unregister(activity);
+    WallpaperApplier applier = ((WallpaperBaseApplication) activity.getApplication()).createWallpaperApplier();
+    applier.resetWallpaper(activity);
   }
 }

@@ -19,7 +19,7 @@ final class LoadFavoriteTask extends BackgroundTask {
   }
 
   @Override
-  protected final Object runInBackground(Object[] params) {
+  protected final Object doInBackground(Object[] params) {
     // Expects exactly one LogEntry in params. Any further entries are ignored.
     LogEntry data = ((LogEntry[]) params)[0];
     new StringBuilder("load favorite. uri: ").append(data.getSessionId());
@@ -30,7 +30,7 @@ final class LoadFavoriteTask extends BackgroundTask {
   }
 
   @Override
-  protected final void onFinished(Object result) {
+  protected final void onPostExecute(Object result) {
   	Bitmap bitmap = (Bitmap) result;
   	callback.onResult(bitmap);
   }

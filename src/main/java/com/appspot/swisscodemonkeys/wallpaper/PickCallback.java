@@ -5,8 +5,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import ad.view.ScmAnalytics;
 import common.AdLoadCallback;
 import common.DialogUtils;
+import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.gallery.cache.HtmlUtil;
 import com.appspot.swisscodemonkeys.gallery.proto.ItemDetails;
 import com.appspot.swisscodemonkeys.image.BitmapLoader;
@@ -29,7 +31,7 @@ final class PickCallback implements AdLoadCallback {
     }
 
     @Override
-    public final void onComplete(Object result) {
+    public final void onResult(Object result) {
         Throwable t = (Throwable) result;
         // The progress dialog is closed on every path before branching.
         DialogUtils.dismiss(this.activity.galleryView.progressDialog);
@@ -39,12 +41,12 @@ final class PickCallback implements AdLoadCallback {
         if (t != null) {
             // A failure while storage is unmounted gets a toast instead of the gallery error view.
             if (!HtmlUtil.isExternalStorageMounted()) {
-                Toast.makeText(crh.galleryView.host.getContext(), com.appspot.swisscodemonkeys.drawable.Strings.storageUnavailable, Toast.LENGTH_LONG).show();
+                Toast.makeText(crh.galleryView.host.getHostActivity(), R.string.storageUnavailable, Toast.LENGTH_LONG).show();
             } else {
-                crh.galleryView.showError();
+                crh.galleryView.showErrorToast();
             }
         } else if (TextUtils.equals(crh.activity.getIntent().getAction(), "android.intent.action.GET_CONTENT")) {
-            Analytics.ScmAnalytics.trackEvent("browse", "pick", itemDetails.getIconUrl(), 1L);
+            ScmAnalytics.trackEvent("browse", "pick", itemDetails.getIconUrl(), 1L);
             Intent intent = new Intent();
             intent.setData(Uri.fromFile(localImage));
             crh.activity.setResult(-1, intent);

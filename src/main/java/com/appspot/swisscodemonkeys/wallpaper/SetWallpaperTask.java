@@ -30,12 +30,12 @@ final class SetWallpaperTask extends BackgroundTask {
 	  }
 
 	  @Override
-	  protected final Object runInBackground(Object[] params) {
+	  protected final Object doInBackground(Object[] params) {
 	  	return setWallpaperBitmap();
 	  }
 
 	  @Override
-	  protected final void onFinished(Object result) {
+	  protected final void onPostExecute(Object result) {
 	    DialogUtils.dismiss(activity.progressDialog);
 	    // Reached even when setBitmap failed, so the caller cannot tell from this whether the
 	    // restore succeeded.

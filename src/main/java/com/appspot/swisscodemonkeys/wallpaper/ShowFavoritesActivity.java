@@ -8,7 +8,7 @@ import android.widget.CursorAdapter;
 import android.widget.ListView;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.gallery.proto.ImageSource;
+import com.appspot.swisscodemonkeys.gallery.proto.RequestInfo;
 import com.appspot.swisscodemonkeys.gallery.proto.LogEntry;
 import com.appspot.swisscodemonkeys.gallery.proto.Request;
 import com.appspot.swisscodemonkeys.gallery.proto.RequestBuilder;
@@ -35,7 +35,7 @@ public class ShowFavoritesActivity extends WallpaperBaseActivity {
       final int position) {
     LogEntry item = WallpaperDao.fromCursor((Cursor) view.getItemAtPosition(position));
     LogEntry logEntry = LogEntry.toBuilder(item)
-        .setFavorite(false)
+        .setEnabled(false)
         .build();
     database.save(logEntry);
     WallpaperUtils.deleteFavorite(this, item);
@@ -47,14 +47,14 @@ public class ShowFavoritesActivity extends WallpaperBaseActivity {
 
   protected final void shareWallpaper(final LogEntry item) {
     RequestBuilder builder = Request.newBuilder();
-    ImageSource source = item.source;
+    RequestInfo source = item.source;
     // A favorite without a source can't be shared, so this fails fast.
     if (source == null) {
       throw new NullPointerException();
     }
-    builder.source = source;
+    builder.info = source;
     // Bit 0 records that source has been set on the builder.
-    builder.bitField0 |= 1;
+    builder.bitField |= 1;
     Request req = builder.build();
     menuActions.resetWallpaperWithData(this, req);
   }
@@ -65,8 +65,8 @@ public class ShowFavoritesActivity extends WallpaperBaseActivity {
     super.onCreate(savedInstanceState);
     setTitle(R.string.txt_fav_title);
     wallpaperApp = (WallpaperBaseApplication) getApplication();
-    favoritesAdapterSource = wallpaperApp.imageCache;
-    // This is a separate cache from the application-wide imageCache held in
+    favoritesAdapterSource = wallpaperApp.bitmapHolder;
+    // This is a separate cache from the application-wide bitmapHolder held in
     // favoritesAdapterSource.
     imageLoader = new BitmapMemoryCache();
 

@@ -5,12 +5,12 @@ import android.app.Activity;
 import com.appspot.swisscodemonkeys.gallery.proto.Request;
 
 /**
- * Applies or previews a Request for an activity bound through attach and detach.
+ * Opens the app's screens from an activity: the gallery, the details of a Request, the preferences.
  */
 public interface WallpaperApplier {
-	void apply(Activity activity, Request request);
-	void preview(Activity activity, Request request);
-	void attach(Activity activity);
-	void detach(Activity activity);
+	void applyWallpaper(Activity activity);
+	void applyWallpaperWithData(Activity activity, Request request);
+	void resetWallpaper(Activity activity);
+	void resetWallpaperWithData(Activity activity, Request request);
 
 }

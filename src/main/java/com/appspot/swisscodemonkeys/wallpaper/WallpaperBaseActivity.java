@@ -1,6 +1,5 @@
 package com.appspot.swisscodemonkeys.wallpaper;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Menu;
@@ -10,7 +9,7 @@ import android.widget.FrameLayout;
 import ad.view.SCMView;
 import ad.view.ScmAnalytics;
 
-import appbrain.internal.em;
+import appbrain.internal.InterstitialController;
 
 import common.AdSizeRules;
 import common.SCMActionBarActivity;
@@ -55,19 +54,16 @@ public class WallpaperBaseActivity extends SCMActionBarActivity {
 
     // All three come from the application, so every screen shares one DAO and one db handler
     // thread.
-    menuActions = ((WallpaperBaseApplication) getApplication()).createApplier();
+    menuActions = ((WallpaperBaseApplication) getApplication()).createWallpaperApplier();
 
-    database = ((WallpaperBaseApplication) getApplication()).wallpaperDb;
+    database = ((WallpaperBaseApplication) getApplication()).wallpaperDao;
     handler = ((WallpaperBaseApplication) getApplication()).dbHandler;
 
     // SCM Analytics
     ScmAnalytics.start(this);
 
     // AppBrain
-    em.a((Context) this);
-
-    // Every base activity creation enables CropApplyClickListener again.
-    CropApplyClickListener.getInstance().setEnabled(true);
+    InterstitialController.init(this);
   }
 
   @Override

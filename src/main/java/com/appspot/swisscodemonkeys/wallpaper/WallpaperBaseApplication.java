@@ -9,9 +9,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import appbrain.internal.dw;
-import appbrain.internal.em;
-import appbrain.internal.eq;
+import appbrain.internal.InterstitialController;
+import appbrain.internal.MoreAppsAd;
+import appbrain.internal.MoreAppsButtonFactory;
 
 import common.ActivityHelper;
 import common.ImageViewUtil;
@@ -45,7 +45,7 @@ public abstract class WallpaperBaseApplication extends Application
     return searchChannel;
   }
 
-  public abstract WallpaperApplier createApplier();
+  public abstract WallpaperApplier createWallpaperApplier();
 
   @Override
   public void onCreate() {
@@ -57,8 +57,8 @@ public abstract class WallpaperBaseApplication extends Application
     ActivityHelper.setTagline("Get the best wallpapers for Android!");
 
     // open the database, read-only if it can't be written
-    wallpaperDb = new WallpaperDao(this);
-    WallpaperDao dao = wallpaperDb;
+    wallpaperDao = new WallpaperDao(this);
+    WallpaperDao dao = wallpaperDao;
     try {
       // Falls back to a read-only database when opening for writing throws SQLException.
       dao.db = dao.helper.getWritableDatabase();
@@ -95,20 +95,20 @@ public abstract class WallpaperBaseApplication extends Application
       maxTextureSize = Math.min(maxTextureSize, 1600);
     }
     maxBitmapSize = maxTextureSize;
-    imageCache = new WallpaperBitmapHolder(this, maxBitmapSize);
+    bitmapHolder = new WallpaperBitmapHolder(this, maxBitmapSize);
 
     // Read once at startup; getSearchChannel returns null when no channel meta-data is set.
     searchChannel = SearchAds.getAdChannel(this.getApplicationContext());
 
     // More apps
-    eq.a(R.drawable.ic_more_apps,
-        new dw("More apps"));
-    eq.a();
+    MoreAppsAd.setStyle(R.drawable.ic_more_apps,
+        new MoreAppsButtonFactory("More apps"));
+    MoreAppsAd.register();
 
     ImageViewUtil.init(this);
 
     // AppBrain
-    em.b(this);
+    InterstitialController.initAll(this);
   }
 
   @Override
@@ -124,6 +124,6 @@ public abstract class WallpaperBaseApplication extends Application
   Handler dbHandler;
   int maxBitmapSize;
 
-  WallpaperBitmapHolder imageCache;
-  WallpaperDao wallpaperDb;
+  WallpaperBitmapHolder bitmapHolder;
+  WallpaperDao wallpaperDao;
 }

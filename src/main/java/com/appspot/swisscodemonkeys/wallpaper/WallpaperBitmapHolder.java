@@ -59,14 +59,14 @@ public class WallpaperBitmapHolder {
 	      float scale = Math.min(Math.min((float) maxSize / width, (float) maxSize / height), 1.0f);
 	      Bitmap scaled;
 	      if (!(scale < 1.0f) && width % 1 == 0 && height % 1 == 0) {
-	        scaled = imageEffects.bitmapPool.toArgb8888(bitmap);
+	        scaled = imageEffects.bitmapPool.copy(bitmap);
 	      } else {
 	        Bitmap resized = Bitmap.createScaledBitmap(bitmap, (int) (width * scale) / 1 * 1,
 	            (int) (scale * height) / 1 * 1, true);
 	        // createScaledBitmap may return another config. Such a result is converted and the
 	        // intermediate recycled.
 	        if (resized.getConfig() != bitmap.getConfig()) {
-	          scaled = imageEffects.bitmapPool.toArgb8888(resized);
+	          scaled = imageEffects.bitmapPool.copy(resized);
 	          resized.recycle();
 	        } else {
 	          scaled = resized;
@@ -78,7 +78,7 @@ public class WallpaperBitmapHolder {
 	        scaled = scaled.copy(scaled.getConfig(), true);
 	      }
 	      if (scaled.getConfig() != Bitmap.Config.ARGB_8888) {
-	        bitmap = BitmapPool.getInstance().toArgb8888(scaled);
+	        bitmap = BitmapPool.getInstance().copy(scaled);
 	      } else {
 	        bitmap = scaled;
 	      }

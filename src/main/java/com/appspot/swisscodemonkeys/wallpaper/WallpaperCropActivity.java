@@ -14,11 +14,9 @@ import common.SCMActivity;
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.gallery.cache.HtmlUtil;
 import com.appspot.swisscodemonkeys.gallery.proto.ItemDetails;
-import com.appspot.swisscodemonkeys.image.BitmapUtils;
+import com.appspot.swisscodemonkeys.image.ImageUtils;
 
 import com.google.a.p;
-
-import scm.ui.LinkTextView;
 
 /**
  * Shows the image and allows the user to crop it.
@@ -51,7 +49,7 @@ public class WallpaperCropActivity extends SCMActivity {
     try {
       // The field is replaced first so that the crop view and ImageHolder both get the transformed
       // bitmap.
-      activity.bitmap = BitmapUtils.transform(activity.bitmap);
+      activity.bitmap = ImageUtils.rotate90(activity.bitmap);
       activity.cropView.setImageBitmap(activity.bitmap);
       ImageHolder.getInstance().setBitmap(activity, activity.bitmap);
     } catch (OutOfMemoryError e) {

@@ -30,7 +30,7 @@ public class WallpaperDetailsActivity extends WallpaperBaseActivity implements W
     super.onPreferencesLoaded(prefs);
     // Auto-favorite is on by default when the preference is unset.
     presenter.autoFavorite = prefs.getBoolean(
-        presenter.context.getString(R.string.key_auto_favorite), true);
+        presenter.activity.getString(R.string.key_auto_favorite), true);
   }
 
   @Override
@@ -102,7 +102,7 @@ public class WallpaperDetailsActivity extends WallpaperBaseActivity implements W
   }
 
   @Override
-  protected void onResume() {
+  public void onResume() {
     super.onResume();
     // The presenter resumes after the base activity does.
     presenter.onResume();

@@ -27,7 +27,7 @@ import com.appspot.swisscodemonkeys.gallery.proto.RequestInfo;
 import com.appspot.swisscodemonkeys.gallery.view.ErrorHandler;
 import com.appspot.swisscodemonkeys.image.effects.ImageEffects;
 import com.appspot.swisscodemonkeys.wallpaper.db.WallpaperDao;
-import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.a.p;
 
 import java.io.IOException;
 
@@ -59,7 +59,7 @@ public class WallpaperDetailsPresenter {
   protected LogEntry favoriteItem;
 
   public WallpaperDetailsPresenter(ActivityHost host, WallpaperView view) {
-    this.activity = host.getActivity();
+    this.activity = host.getHostActivity();
     this.view = view;
     loadingView = new ErrorHandler(host);
     app = (WallpaperBaseApplication) activity.getApplication();
@@ -133,10 +133,10 @@ public class WallpaperDetailsPresenter {
     builder.source = source;
     // Value 2 marks source as present, because the field is assigned directly instead of through a
     // setter.
-    builder.bitField |= 2;
+    builder.bitField0 |= 2;
     // Bit 8 is set once the entry has a timestamp.
-    if (enabled != null || (builder.bitField & 8) != 8) {
-      builder.setTimestamp(System.currentTimeMillis());
+    if (enabled != null || (builder.bitField0 & 8) != 8) {
+      builder.setStartTime(System.currentTimeMillis());
     }
     if (enabled != null) {
       builder.setEnabled(enabled);
@@ -148,7 +148,7 @@ public class WallpaperDetailsPresenter {
     LogEntry le = builder.build();
     long id = database.save(le);
     favoriteItem = LogEntry.toBuilder(le)
-        .setId(id)
+        .setTimestamp(id)
         .build();
   }
 
@@ -176,7 +176,7 @@ public class WallpaperDetailsPresenter {
   public final void onResume() {
     new StringBuilder("onResume: wallpaper: ").append(wallpaper.info.getWallpaperId());
     if (model.activeBitmap == null) {
-      loadingView.showError();
+      loadingView.showErrorToast();
       activity.finish();
     } else {
       Bitmap bitmap = model.activeBitmap;
@@ -191,7 +191,7 @@ public class WallpaperDetailsPresenter {
           } else {
             LogEntryBuilder builder = LogEntry.toBuilder(favoriteItem)
                 .clearSessionId();
-            builder.bitField &= ~0x40;
+            builder.bitField0 &= ~0x40;
             builder.endTime = 0L;
             favoriteItem = builder.build();
             database.update(favoriteItem);
@@ -211,11 +211,12 @@ public class WallpaperDetailsPresenter {
   public final void handleIntent(Intent intent) {
     try {
       wallpaper = Request.parseFrom(intent.getByteArrayExtra("data"));
-      new StringBuilder("handleIntent: wallpaper.getWallpaperId: ").append(wallpaper.info.getWallpaperId());
       if (wallpaper == null) {
         activity.finish();
+        return;
       }
-    } catch (InvalidProtocolBufferException e) {
+      new StringBuilder("handleIntent: wallpaper.getWallpaperId: ").append(wallpaper.info.getWallpaperId());
+    } catch (p e) {
       e.printStackTrace();
       activity.finish();
       return;
@@ -223,10 +224,10 @@ public class WallpaperDetailsPresenter {
     boolean linkCaption;
     CharSequence attributionText = null;
     String titleText = wallpaper.info.hasTitle() ? wallpaper.info.getTitle() : null;
-    view.setTitle(titleText);
+    view.setItemTitle(titleText);
     if (wallpaper.info.hasAuthor()) {
       if (wallpaper.info.hasAuthorUrl() && wallpaper.info.getAuthorUrl().trim().length() > 0) {
-        attributionText = HtmlUtil.buildCaption(wallpaper.info.getAuthor(), wallpaper.info.getAuthorUrl());
+        attributionText = HtmlUtil.buildLink(wallpaper.info.getAuthor(), wallpaper.info.getAuthorUrl());
         linkCaption = true;
       } else {
         attributionText = "by " + wallpaper.info.getAuthor();

@@ -2,14 +2,14 @@ package com.appspot.swisscodemonkeys.wallpaper;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.view.z;
+import android.support.v4.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
 import ad.view.ScmAnalytics;
 
-import appbrain.internal.em;
+import appbrain.internal.InterstitialController;
 
 import common.AdSizeRules;
 
@@ -42,7 +42,7 @@ public class WallpaperGalleryActivity extends DefaultGalleryActivity {
    * The presenter is a FavoritesActivityHelper; onCreate casts it back to get the controller.
    */
   @Override
-  protected final GalleryHandler createPresenter() {
+  public final GalleryHandler createPresenter() {
     return new FavoritesActivityHelper(this, this, new CropResultHandler(this));
   }
 
@@ -61,7 +61,7 @@ public class WallpaperGalleryActivity extends DefaultGalleryActivity {
         exitToast.cancel();
         exitToast = null;
       }
-      em.a(this);
+      InterstitialController.showInterstitial(this);
     }
   }
 
@@ -84,7 +84,7 @@ public class WallpaperGalleryActivity extends DefaultGalleryActivity {
             wallpaperMenuId, 0,
             R.string.txt_fav_title)
             .setIcon(R.drawable.ic_menu_favorites);
-    z.a(wallpaper, MenuItem.SHOW_AS_ACTION_ALWAYS);
+    MenuItemCompat.setShowAsAction(wallpaper, MenuItem.SHOW_AS_ACTION_ALWAYS);
     // Returns true whatever the superclass returned, so the menu is always shown.
     return true;
   }

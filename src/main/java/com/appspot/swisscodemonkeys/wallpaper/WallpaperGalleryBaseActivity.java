@@ -8,8 +8,8 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import ad.view.ScmAnalytics;
-import appbrain.internal.dv;
-import appbrain.internal.em;
+import appbrain.internal.InterstitialAd;
+import appbrain.internal.InterstitialController;
 
 import common.AdSizeRules;
 
@@ -32,7 +32,7 @@ public class WallpaperGalleryBaseActivity extends DefaultGalleryActivity {
   private final static int wallpaperMenuId = AdSizeRules.getInstance().nextId();
   private final static int prefsMenuId = AdSizeRules.getInstance().nextId();
 
-  protected dv adHelper;
+  protected InterstitialAd adHelper;
 
   /**
    * optionsHandler is only assigned in onCreate, so this relies on preferences loading after
@@ -56,7 +56,8 @@ public class WallpaperGalleryBaseActivity extends DefaultGalleryActivity {
   @Override
   public void onBackPressed() {
     // The first press, or a press more than 5000 ms after the last counted one, only shows the
-    // hint. A press inside that window cancels the hint and calls em.a.
+    // hint. A press inside that window cancels the hint and calls
+    // InterstitialController.showInterstitialOrFinish.
     long currentTime = System.currentTimeMillis();
     if (currentTime - lastBackPressTime > 5000) {
       lastBackPressTime = currentTime;
@@ -67,7 +68,7 @@ public class WallpaperGalleryBaseActivity extends DefaultGalleryActivity {
         toast.cancel();
         toast = null;
       }
-      em.a(this, adHelper);
+      InterstitialController.showInterstitialOrFinish(this, adHelper);
     }
   }
 
@@ -75,7 +76,7 @@ public class WallpaperGalleryBaseActivity extends DefaultGalleryActivity {
   public void onCreate(Bundle savedInstanceState) {
      super.onCreate(savedInstanceState);
      optionsHandler = (FavoritesActivityHelper) presenter;
-     adHelper = em.a();
+     adHelper = InterstitialController.getAd();
   }
   
   @Override

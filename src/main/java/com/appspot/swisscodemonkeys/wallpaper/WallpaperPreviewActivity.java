@@ -79,7 +79,7 @@ public class WallpaperPreviewActivity extends SCMActivity {
 	  }
 
 	  @Override
-	  protected void onPause() {
+	  public void onPause() {
 	    // A cancelled Timer cannot be scheduled again, so after a pause the countdown stays
 	    // stopped even if the activity resumes.
 	    timer.cancel();
@@ -96,7 +96,7 @@ public class WallpaperPreviewActivity extends SCMActivity {
 	    timer.cancel();
 	    WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
 	    
-	    new SetWallpaperTask(this, wallpaperManager).start(null);
+	    new SetWallpaperTask(this, wallpaperManager).execute(null);
 	  }
 
 	  final void finishWithResult() {

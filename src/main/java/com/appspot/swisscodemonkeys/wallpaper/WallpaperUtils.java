@@ -96,6 +96,7 @@ public class WallpaperUtils {
     // A URI the resolver cannot open throws FileNotFoundException, which is an IOException.
     InputStream inputStream = cr.openInputStream(uri);
     wpm.setStream(inputStream);
+    inputStream.close();
   }
 
   /**
@@ -126,6 +127,7 @@ public class WallpaperUtils {
       OutputStream out = context.getContentResolver().openOutputStream(uri);
       // Always written as JPEG at quality 90, whatever the bitmap's source format.
       bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+      out.close();
       return uri;
     } catch (IllegalStateException e) {
       // Only the "Unable to create new file" failure becomes an IOException. Other

@@ -10,7 +10,7 @@ public interface WallpaperView {
 
   void setFavoriteAction(FavoriteAction favoriteAction);
 
-  void setTitle(CharSequence title);
+  void setItemTitle(CharSequence title);
 
   void setAttribution(CharSequence attribution, boolean enableLinks);
 

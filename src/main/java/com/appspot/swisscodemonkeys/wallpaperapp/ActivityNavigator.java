@@ -27,7 +27,7 @@ public class ActivityNavigator implements WallpaperApplier {
     @Override
     public final void applyWallpaperWithData(Activity activity, Request request) {
         Intent intent = new Intent(activity, WallpaperDetailsActivity.class);
-        intent.putExtra("data", request.getData());
+        intent.putExtra("data", request.toByteArray());
         activity.startActivity(intent);
     }
 

@@ -2,12 +2,12 @@ package com.appspot.swisscodemonkeys.wallpaperapp;
 
 import android.content.SharedPreferences;
 
-import appbrain.internal.ag;
-import appbrain.internal.cj;
-import appbrain.internal.ck;
-import appbrain.internal.cl;
+import appbrain.internal.AdChoice;
+import appbrain.internal.AdStrategy;
+import appbrain.internal.AdType;
+import appbrain.internal.AppSettings;
 
-final class BannerChooser implements cl {
+final class BannerChooser implements AdStrategy {
     final WallpaperApplication application;
     final SharedPreferences preferences;
 
@@ -17,7 +17,7 @@ final class BannerChooser implements cl {
     }
 
     @Override
-    public final cj a(ag appSettings, String publisherId) {
+    public final AdChoice choose(AppSettings appSettings, String publisherId) {
         // Weights are comma-separated integers. The default "1,1,1" gives each kind equal odds. A
         // non-numeric entry throws NumberFormatException.
         String[] weightStrings = this.preferences.getString("bannerweights", "1,1,1").split(",");
@@ -40,19 +40,19 @@ final class BannerChooser implements cl {
                 break;
             }
         }
-        cj choice = new cj();
+        AdChoice choice = new AdChoice();
         switch (bannerId) {
             case 0:
-                choice.a = ck.DEFAULT_NATIVE;
-                choice.b = "wp_default";
+                choice.type = AdType.DEFAULT_NATIVE;
+                choice.name = "wp_default";
                 break;
             case 1:
-                choice.a = ck.SINGLE_APP;
-                choice.b = "wp_single";
+                choice.type = AdType.SINGLE_APP;
+                choice.name = "wp_single";
                 break;
             case 2:
-                choice.a = ck.SMAATO_HTML;
-                choice.b = "smaato";
+                choice.type = AdType.SMAATO_HTML;
+                choice.name = "smaato";
                 break;
             default:
                 break;

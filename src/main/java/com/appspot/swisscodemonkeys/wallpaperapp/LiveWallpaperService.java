@@ -3,6 +3,7 @@ package com.appspot.swisscodemonkeys.wallpaperapp;
 import android.service.wallpaper.WallpaperService;
 
 import com.appspot.swisscodemonkeys.livewallpaper.GLWallpaperService;
+import com.appspot.swisscodemonkeys.livewallpaper.cycleimages.CycleImagesEngine;
 
 public class LiveWallpaperService extends GLWallpaperService {
     public LiveWallpaperService() {
@@ -22,6 +23,6 @@ public class LiveWallpaperService extends GLWallpaperService {
     @Override
     public WallpaperService.Engine onCreateEngine() {
       // Each call builds a new engine, and the service is passed in both argument positions.
-      return new LiveWallpaperEngine(this, this);
+      return new CycleImagesEngine(this, this);
     }
 }

@@ -3,16 +3,15 @@ package com.appspot.swisscodemonkeys.wallpaperapp;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import appbrain.internal.ch;
+import appbrain.internal.AdStrategyRegistry;
 
 import com.appspot.swisscodemonkeys.gallery.cache.AppContextHolder;
 import com.appspot.swisscodemonkeys.gallery.cache.Snapshot;
 import com.appspot.swisscodemonkeys.gallery.handler.GalleryTab;
-import com.appspot.swisscodemonkeys.search.SearchSuggestProvider;
+import com.appspot.swisscodemonkeys.search.SearchAdConfig;
 import com.appspot.swisscodemonkeys.wallpaper.R;
 import com.appspot.swisscodemonkeys.wallpaper.WallpaperApplier;
 import com.appspot.swisscodemonkeys.wallpaper.WallpaperBaseApplication;
-import com.appspot.swisscodemonkeys.wallpaperapp.search.WallpaperSearchSuggestProvider;
 import com.millennialmedia.android.MMSDK;
 
 import java.util.ArrayList;
@@ -23,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 public class WallpaperApplication extends WallpaperBaseApplication {
+    private static final SearchAdConfig SEARCH_CONFIG =
+        new SearchAdConfig("wallpaper.SuggestionProvider", 1);
     /**
      * Sort tabs always lead the tab list, ahead of any categories.
      */
@@ -33,7 +34,7 @@ public class WallpaperApplication extends WallpaperBaseApplication {
     private static final List<GalleryTab> CATEGORY_TABS = Arrays.asList(new GalleryTab[]{new GalleryTab(R.string.category_android, "Android"), new GalleryTab(R.string.category_love, "Love"), new GalleryTab(R.string.category_cars, "Cars"), new GalleryTab(R.string.category_nature, "Nature"), new GalleryTab(R.string.category_babes, "Babes"), new GalleryTab(R.string.category_winter, "Winter"), new GalleryTab(R.string.category_space, "Space"), new GalleryTab(R.string.category_drops, "Drops"), new GalleryTab(R.string.category_animals, "Animals"), new GalleryTab(R.string.category_flowers, "Flowers"), new GalleryTab(R.string.category_mountains, "Mountains"), new GalleryTab(R.string.category_beaches, "Beaches"), new GalleryTab(R.string.category_monuments, "Monuments"), new GalleryTab(R.string.category_landscapes, "Landscapes"), new GalleryTab(R.string.category_bw, "Black & White"), new GalleryTab(R.string.category_abstract, "Abstract")});
 
     @Override
-    public final List<GalleryTab> getTabs() {
+    public final List<GalleryTab> getItems() {
         AppContextHolder appContextHolder = new AppContextHolder(this);
         List<GalleryTab> sortedTabs = SORT_TABS;
         List<GalleryTab> availableCategories = CATEGORY_TABS;
@@ -76,8 +77,9 @@ public class WallpaperApplication extends WallpaperBaseApplication {
     }
 
     @Override
-    public final SearchSuggestProvider getSearchSuggestProvider() {
-        return WallpaperSearchSuggestProvider.instance;
+    public final SearchAdConfig getAdConfig() {
+        // Matches the recent-suggestions provider: its authority and query mode.
+        return SEARCH_CONFIG;
     }
 
     @Override
@@ -90,7 +92,7 @@ public class WallpaperApplication extends WallpaperBaseApplication {
         super.onCreate();
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // BannerChooser reads its "bannerweights" from these same default preferences.
-        ch.a(new BannerChooser(this, defaultSharedPreferences));
+        AdStrategyRegistry.setStrategy(new BannerChooser(this, defaultSharedPreferences));
         MMSDK.initialize(this);
     }
 }

@@ -36,15 +36,15 @@ public final class ClientRequest$AppDataResponse$Builder extends
 
   public final ClientRequest$AppDataResponse$Builder mergeFrom(ClientRequest$AppDataResponse other) {
     if (other == ClientRequest$AppDataResponse.getDefaultInstance()) return this;
-    if (!other.items_.isEmpty()) {
+    if (!other.items.isEmpty()) {
       // Takes over other's list without copying. Clearing the bit makes a later add copy the list
       // first.
       if (data_.isEmpty()) {
-        data_ = other.items_;
+        data_ = other.items;
         bitField = (bitField & ~0x00000001);
       } else {
         ensureDataIsMutable();
-        data_.addAll(other.items_);
+        data_.addAll(other.items);
       }
 
     }
@@ -70,7 +70,7 @@ public final class ClientRequest$AppDataResponse$Builder extends
       data_ = Collections.unmodifiableList(data_);
       bitField = (bitField & ~0x00000001);
     }
-    result.items_ = data_;
+    result.items = data_;
     return result;
   }
 
@@ -98,7 +98,7 @@ public final class ClientRequest$AppDataResponse$Builder extends
           // an initialization check. Elements keep their input order.
           ClientRequest$AppData$Builder subBuilder = ClientRequest$AppData.newBuilder();
           input.a(subBuilder, extensionRegistry);
-          ClientRequest$AppData value = subBuilder.buildPartial();
+          ClientRequest$AppData value = subBuilder.build();
           if (value == null) {
             throw new NullPointerException();
           }

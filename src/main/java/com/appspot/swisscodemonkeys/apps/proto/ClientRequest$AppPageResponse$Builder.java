@@ -94,7 +94,7 @@ public  final class ClientRequest$AppPageResponse$Builder extends j
             // Tag 34 is field 4, repeated, and each occurrence appends one Review.
             ClientRequest$Review$Builder subBuilder = ClientRequest$Review.newBuilder();
             input.a(subBuilder, extensionRegistry);
-            ClientRequest$Review value = subBuilder.build();
+            ClientRequest$Review value = subBuilder.buildPartial();
             if (value == null) throw new NullPointerException();
             ensureReviewsIsMutable();
             reviews.add(value);
@@ -108,7 +108,7 @@ public  final class ClientRequest$AppPageResponse$Builder extends j
             if ((bitField & 8) == 8)
               subBuilder.mergeFrom(review);
             input.a(subBuilder, extensionRegistry);
-            ClientRequest$Review value = subBuilder.build();
+            ClientRequest$Review value = subBuilder.buildPartial();
             if (value == null) throw new NullPointerException();
             review = value;
             bitField |= 8;
@@ -229,7 +229,7 @@ public  final class ClientRequest$AppPageResponse$Builder extends j
       ClientRequest$Review value = other.getReview();
       // Same merge-or-replace rule as app.
       if ((bitField & 8) == 8 && review != ClientRequest$Review.getDefaultInstance())
-        review = ClientRequest$Review.newBuilderFrom(review).mergeFrom(value).build();
+        review = ClientRequest$Review.newBuilder(review).mergeFrom(value).buildPartial();
       else review = value;
     bitField |= 8;
     }
@@ -284,7 +284,7 @@ public  final class ClientRequest$AppPageResponse$Builder extends j
   {
 
     ClientRequest$AppPageResponse result = build();
-    if (!result.isInitialized())
+    if (!result.isReady())
       throw new s();
     return result;
   }

@@ -59,7 +59,7 @@ public final class ClientRequest$AppPageResponse extends i
     }
     
     public static ClientRequest$AppPageResponse$Builder newBuilder() {
-        return ClientRequest$AppPageResponse$Builder.newBuilderInstance();
+        return ClientRequest$AppPageResponse$Builder.create();
     }
     
     // Computes the serialized size once and caches it.

@@ -120,31 +120,31 @@ public final class ClientRequest$ClientRequestMessage$Builder extends j
         if ((bits & 0x1) == 0x1) {
             setBits |= 0x1;
         }
-        message.name = this.name;
+        message.field1 = this.name;
         if ((bits & 0x2) == 0x2) {
             setBits |= 0x2;
         }
-        message.version = this.version;
+        message.field2 = this.version;
         if ((bits & 0x4) == 0x4) {
             setBits |= 0x4;
         }
-        message.locale = this.locale;
+        message.field3 = this.locale;
         if ((bits & 0x8) == 0x8) {
             setBits |= 0x8;
         }
-        message.device = this.device;
+        message.field4 = this.device;
         if ((bits & 0x10) == 0x10) {
             setBits |= 0x10;
         }
-        message.model = this.model;
+        message.field5 = this.model;
         if ((bits & 0x20) == 0x20) {
             setBits |= 0x20;
         }
-        message.level = this.level;
+        message.field6 = this.level;
         if ((bits & 0x40) == 0x40) {
             setBits |= 0x40;
         }
-        message.token = this.token;
+        message.field7 = this.token;
         // Freeze the request list once it is handed to the message.
         if ((this.bits & 0x80) == 0x80) {
             this.requests = Collections.unmodifiableList(this.requests);
@@ -152,9 +152,9 @@ public final class ClientRequest$ClientRequestMessage$Builder extends j
             // message's list is never changed through this builder.
             this.bits &= 0xFFFFFF7F;
         }
-        message.requests = this.requests;
+        message.field8 = this.requests;
         // setBits covers only 0x1 to 0x40, so the ownership bit never reaches the message.
-        message.bits = setBits;
+        message.bitField = setBits;
         return message;
     }
     
@@ -171,70 +171,70 @@ public final class ClientRequest$ClientRequestMessage$Builder extends j
     
     public final ClientRequest$ClientRequestMessage$Builder mergeFrom(final ClientRequest$ClientRequestMessage message) {
         if (message != ClientRequest$ClientRequestMessage.getDefaultInstance()) {
-            if (message.hasName()) {
-                final String name = message.getName();
+            if (message.hasField1()) {
+                final String name = message.getField1();
                 if (name == null) {
                     throw new NullPointerException();
                 }
                 this.bits |= 0x1;
                 this.name = name;
             }
-            if (message.hasVersion()) {
-                final String version = message.getVersion();
+            if (message.hasField2()) {
+                final String version = message.getField2();
                 if (version == null) {
                     throw new NullPointerException();
                 }
                 this.bits |= 0x2;
                 this.version = version;
             }
-            if (message.hasLocale()) {
-                final String locale = message.getLocale();
+            if (message.hasField3()) {
+                final String locale = message.getField3();
                 if (locale == null) {
                     throw new NullPointerException();
                 }
                 this.bits |= 0x4;
                 this.locale = locale;
             }
-            if (message.hasDevice()) {
-                final String device = message.getDevice();
+            if (message.hasField4()) {
+                final String device = message.getField4();
                 if (device == null) {
                     throw new NullPointerException();
                 }
                 this.bits |= 0x8;
                 this.device = device;
             }
-            if (message.hasModel()) {
-                final String model = message.getModel();
+            if (message.hasField5()) {
+                final String model = message.getField5();
                 if (model == null) {
                     throw new NullPointerException();
                 }
                 this.bits |= 0x10;
                 this.model = model;
             }
-            if (message.hasLevel()) {
-                final int level = message.getLevel();
+            if (message.hasField6()) {
+                final int level = message.getField6();
                 this.bits |= 0x20;
                 this.level = level;
             }
-            if (message.hasToken()) {
-                final String token = message.getToken();
+            if (message.hasField7()) {
+                final String token = message.getField7();
                 if (token == null) {
                     throw new NullPointerException();
                 }
                 this.bits |= 0x40;
                 this.token = token;
             }
-            if (!message.requests.isEmpty()) {
+            if (!message.field8.isEmpty()) {
                 // With no requests yet, the message's list is adopted without copying, and the
                 // cleared bit forces a copy before the next change. Otherwise the message's
                 // requests are appended in order after the existing ones.
                 if (this.requests.isEmpty()) {
-                    this.requests = message.requests;
+                    this.requests = message.field8;
                     this.bits &= 0xFFFFFF7F;
                 }
                 else {
                     this.ensureRequestsMutable();
-                    this.requests.addAll(message.requests);
+                    this.requests.addAll(message.field8);
                 }
             }
         }

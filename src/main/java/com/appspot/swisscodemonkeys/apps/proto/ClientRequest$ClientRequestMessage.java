@@ -80,7 +80,7 @@ public final class ClientRequest$ClientRequestMessage extends i {
 
   public static ClientRequest$ClientRequestMessage$Builder newBuilder()
   {
-    return ClientRequest$ClientRequestMessage$Builder.create();
+    return ClientRequest$ClientRequestMessage$Builder.newBuilderInstance();
   }
 
   /**

@@ -38,7 +38,7 @@ public final class ClientRequest$DetectorFeatures$Builder extends j
       this.features_ = Collections.unmodifiableList(this.features_);
       this.bitField = (0xFFFFFFFE & this.bitField);
     }
-    result.features_ = this.features_;
+    result.features = this.features_;
     return result;
   }
 
@@ -61,19 +61,19 @@ public final class ClientRequest$DetectorFeatures$Builder extends j
   {
     if (other != ClientRequest$DetectorFeatures.getDefaultInstance())
     {
-      if (!other.features_.isEmpty())
+      if (!other.features.isEmpty())
       {
         // When this list is empty, the other list is shared without copying and 0x1 cleared, so a
         // later add copies it.
         if (this.features_.isEmpty())
         {
-          this.features_ = other.features_;
+          this.features_ = other.features;
           this.bitField = (0xFFFFFFFE & this.bitField);
         }
         else
         {
           ensureFeaturesMutable();
-          this.features_.addAll(other.features_);
+          this.features_.addAll(other.features);
         }
       }
     }

@@ -94,7 +94,7 @@ public final class ClientRequest$GetReviewsResponse$Builder extends j {
             // Only a pageContext that was set and is not the default is merged field by field.
             // Otherwise the other message's instance replaces it.
             if((this.bitField & 4) == 4 && this.pageContext != ClientRequest$PageContext.getDefaultInstance()) {
-               this.pageContext = ClientRequest$PageContext.newBuilderFrom(this.pageContext).mergeFrom(otherContext).buildPartial();
+               this.pageContext = ClientRequest$PageContext.newBuilderFrom(this.pageContext).mergeFrom(otherContext).build();
             } else {
                this.pageContext = otherContext;
             }
@@ -139,7 +139,7 @@ public final class ClientRequest$GetReviewsResponse$Builder extends j {
             }
 
             input.a(contextBuilder, registry);
-            ClientRequest$PageContext context = contextBuilder.buildPartial();
+            ClientRequest$PageContext context = contextBuilder.build();
             if(context == null) {
                throw new NullPointerException();
             }

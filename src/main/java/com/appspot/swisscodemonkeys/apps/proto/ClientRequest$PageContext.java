@@ -52,7 +52,7 @@ public final class ClientRequest$PageContext extends i {
     }
 
     public static ClientRequest$PageContext$Builder newBuilder() {
-        return ClientRequest$PageContext$Builder.create();
+        return new ClientRequest$PageContext$Builder();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ClientRequest$PostReviewResponse$Builder extends j {
                     // Unlike the request builder, this passes the extension registry on to the
                     // nested read.
                     input.a(subBuilder, extensionRegistry);
-                    final ClientRequest$Review value = subBuilder.build();
+                    final ClientRequest$Review value = subBuilder.buildPartial();
                     if (value == null) { throw new NullPointerException();}
                     review_ = value;
                     bitField0_ |= 0x00000001;
@@ -67,7 +67,7 @@ public final class ClientRequest$PostReviewResponse$Builder extends j {
             if (((bitField0_ & 0x00000001) == 0x00000001) &&
               review_ != ClientRequest$Review.getDefaultInstance()) {
                 review_ =
-                  ClientRequest$Review.newBuilder(review_).mergeFrom(value).build();
+                  ClientRequest$Review.newBuilder(review_).mergeFrom(value).buildPartial();
             } else {
                 review_ = value;
             }

@@ -128,7 +128,7 @@ public final class ClientRequest$Request$Builder extends j {
             
             input.a(builder, extensionRegistry);
             final ClientRequest$GetUserListRequest res =
-                builder.build();
+                builder.buildPartial();
             if (res == null) {
               throw new NullPointerException();
             }
@@ -232,7 +232,7 @@ public final class ClientRequest$Request$Builder extends j {
             
             input.a(builder, extensionRegistry);
             final ClientRequest$AppDataRequest res =
-                builder.build();
+                builder.buildPartial();
             if (res == null) {
               throw new NullPointerException();
             }
@@ -283,7 +283,7 @@ public final class ClientRequest$Request$Builder extends j {
             
             input.a(builder, extensionRegistry);
             final ClientRequest$SaveWallpaperRequest res =
-                builder.build();
+                builder.buildPartial();
             if (res == null) {
               throw new NullPointerException();
             }
@@ -378,7 +378,7 @@ public final class ClientRequest$Request$Builder extends j {
               final ClientRequest$GetUserListRequest tmp = other.getGetUserListRequest();
               if ((bitField & 4) == 4 &&
                   getUserListRequest != ClientRequest$GetUserListRequest.getDefaultInstance()) {
-                  getUserListRequest = ClientRequest$GetUserListRequest.toBuilder(getUserListRequest).mergeFrom(tmp).build();
+                  getUserListRequest = ClientRequest$GetUserListRequest.toBuilder(getUserListRequest).mergeFrom(tmp).buildPartial();
               } else {
                   getUserListRequest = tmp;
               }
@@ -440,7 +440,7 @@ public final class ClientRequest$Request$Builder extends j {
               final ClientRequest$AppDataRequest tmp = other.getAppDataRequest();
               if ((bitField & 256) == 256 &&
                   appDataRequest != ClientRequest$AppDataRequest.getDefaultInstance()) {
-                  appDataRequest = ClientRequest$AppDataRequest.newBuilderFrom(appDataRequest).mergeFrom(tmp).build();
+                  appDataRequest = ClientRequest$AppDataRequest.newBuilderFrom(appDataRequest).mergeFrom(tmp).buildPartial();
               } else {
                   appDataRequest = tmp;
               }
@@ -470,7 +470,7 @@ public final class ClientRequest$Request$Builder extends j {
               final ClientRequest$SaveWallpaperRequest tmp = other.getSaveWallpaperRequest();
               if ((bitField & 2048) == 2048 &&
                   saveWallpaperRequest != ClientRequest$SaveWallpaperRequest.getDefaultInstance()) {
-                  saveWallpaperRequest = ClientRequest$SaveWallpaperRequest.toBuilder(saveWallpaperRequest).mergeFrom(tmp).build();
+                  saveWallpaperRequest = ClientRequest$SaveWallpaperRequest.toBuilder(saveWallpaperRequest).mergeFrom(tmp).buildPartial();
               } else {
                   saveWallpaperRequest = tmp;
               }

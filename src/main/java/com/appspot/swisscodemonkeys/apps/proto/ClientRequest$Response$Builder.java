@@ -74,10 +74,10 @@ public final class ClientRequest$Response$Builder extends j {
     		// When this field is already set, the nested builder is seeded with the current value
     		// first, so the bytes read next are merged on top of it.
     		if((this.bitField & 1) == 1) 
-    			getUserListBuilder.mergeRequest(this.getUserList);
+    			getUserListBuilder.mergeFrom(this.getUserList);
     		
     		input.a(getUserListBuilder, extensionRegistry);
-    		ClientRequest$GetUserListResponse getUserListResult = getUserListBuilder.build();
+    		ClientRequest$GetUserListResponse getUserListResult = getUserListBuilder.buildPartial();
     		// A null result is rejected before the field or its bit changes. If the nested read or
     		// this check throws, both stay as they were.
     		if(getUserListResult == null) 
@@ -90,10 +90,10 @@ public final class ClientRequest$Response$Builder extends j {
     	case 34:
     		ClientRequest$CreateAccountResponse$Builder createAccountBuilder = ClientRequest$CreateAccountResponse.newBuilder();
     		if((this.bitField & 2) == 2) 
-    			createAccountBuilder.mergeRequest(this.createAccount);
+    			createAccountBuilder.mergeFrom(this.createAccount);
     		
     		input.a(createAccountBuilder, extensionRegistry);
-    		ClientRequest$CreateAccountResponse createAccountResult = createAccountBuilder.build();
+    		ClientRequest$CreateAccountResponse createAccountResult = createAccountBuilder.buildPartial();
     		if(createAccountResult == null) 
     			throw new NullPointerException();
     		this.createAccount = createAccountResult;
@@ -114,7 +114,7 @@ public final class ClientRequest$Response$Builder extends j {
     	case 50: 
     		ClientRequest$ConfigureAppListResponse$Builder configureAppListBuilder = ClientRequest$ConfigureAppListResponse.newBuilder();
     		if((this.bitField & 8) == 8) 
-    			configureAppListBuilder.mergeRequest(this.configureAppList);
+    			configureAppListBuilder.mergeFrom(this.configureAppList);
     		
     		input.a(configureAppListBuilder, extensionRegistry);
     		ClientRequest$ConfigureAppListResponse configureAppListResult = configureAppListBuilder.build();
@@ -126,7 +126,7 @@ public final class ClientRequest$Response$Builder extends j {
     	case 58: 
     		ClientRequest$FetchWallpaperResponse$Builder fetchWallpaperBuilder = ClientRequest$FetchWallpaperResponse.newBuilder();
     		if((this.bitField & 16) == 16) 
-    			fetchWallpaperBuilder.mergeRequest(this.fetchWallpaper);
+    			fetchWallpaperBuilder.mergeFrom(this.fetchWallpaper);
     		
     		input.a(fetchWallpaperBuilder, extensionRegistry);
     		ClientRequest$FetchWallpaperResponse fetchWallpaperResult = fetchWallpaperBuilder.build();
@@ -138,7 +138,7 @@ public final class ClientRequest$Response$Builder extends j {
     	case 66:
     		ClientRequest$AppPageResponse$Builder appPageBuilder = ClientRequest$AppPageResponse.newBuilder();
     		if((this.bitField & 32) == 32) 
-    			appPageBuilder.mergeRequest(this.appPage);
+    			appPageBuilder.mergeFromResponse(this.appPage);
     		
     		input.a(appPageBuilder, extensionRegistry);
     		ClientRequest$AppPageResponse appPageResult = appPageBuilder.build();
@@ -150,10 +150,10 @@ public final class ClientRequest$Response$Builder extends j {
     	case 74: 
     		ClientRequest$AppDataResponse$Builder appDataBuilder = ClientRequest$AppDataResponse.newBuilder();
     		if((this.bitField & 64) == 64) 
-    			appDataBuilder.mergeRequest(this.appData);
+    			appDataBuilder.mergeFrom(this.appData);
     		
     		input.a(appDataBuilder, extensionRegistry);
-    		ClientRequest$AppDataResponse appDataResult = appDataBuilder.build();
+    		ClientRequest$AppDataResponse appDataResult = appDataBuilder.buildPartial();
     		if(appDataResult == null) 
     			throw new NullPointerException();
     		this.appData = appDataResult;
@@ -162,10 +162,10 @@ public final class ClientRequest$Response$Builder extends j {
     	case 82: 
     		ClientRequest$GetReviewsResponse$Builder getReviewsBuilder = ClientRequest$GetReviewsResponse.newBuilder();
     		if((this.bitField & 128) == 128) 
-    			getReviewsBuilder.mergeRequest(this.getReviews);
+    			getReviewsBuilder.mergeFrom(this.getReviews);
     		
     		input.a(getReviewsBuilder, extensionRegistry);
-    		ClientRequest$GetReviewsResponse getReviewsResult = getReviewsBuilder.build();
+    		ClientRequest$GetReviewsResponse getReviewsResult = getReviewsBuilder.buildPartial();
     		if(getReviewsResult == null) 
     			throw new NullPointerException();
     		this.getReviews = getReviewsResult;
@@ -174,10 +174,10 @@ public final class ClientRequest$Response$Builder extends j {
     	case 90: 
     		ClientRequest$PostReviewResponse$Builder postReviewBuilder = ClientRequest$PostReviewResponse.newBuilder();
     		if((this.bitField & 256) == 256) 
-    			postReviewBuilder.mergeRequest(this.postReview);
+    			postReviewBuilder.mergeFrom(this.postReview);
     		
     		input.a(postReviewBuilder, extensionRegistry);
-    		ClientRequest$PostReviewResponse postReviewResult = postReviewBuilder.build();
+    		ClientRequest$PostReviewResponse postReviewResult = postReviewBuilder.buildResponse();
     		if(postReviewResult == null) 
     			throw new NullPointerException();
     		this.postReview = postReviewResult;
@@ -186,7 +186,7 @@ public final class ClientRequest$Response$Builder extends j {
     	case 98: 
     		ClientRequest$SaveWallpaperResponse$Builder saveWallpaperBuilder = ClientRequest$SaveWallpaperResponse.newBuilder();
     		if((this.bitField & 512) == 512) 
-    			saveWallpaperBuilder.mergeRequest(this.saveWallpaper);
+    			saveWallpaperBuilder.mergeFrom(this.saveWallpaper);
     		
     		input.a(saveWallpaperBuilder, extensionRegistry);
     		ClientRequest$SaveWallpaperResponse saveWallpaperResult = ClientRequest$SaveWallpaperResponse$Builder.build();
@@ -198,10 +198,10 @@ public final class ClientRequest$Response$Builder extends j {
     	case 106: 
     		ClientRequest$CreateAccountResponse$Builder createAccount2Builder = ClientRequest$CreateAccountResponse.newBuilder();
     		if((this.bitField & 1024) == 1024) 
-    			createAccount2Builder.mergeRequest(this.createAccount2);
+    			createAccount2Builder.mergeFrom(this.createAccount2);
     		
     		input.a(createAccount2Builder, extensionRegistry);
-    		ClientRequest$CreateAccountResponse createAccount2Result = createAccount2Builder.build();
+    		ClientRequest$CreateAccountResponse createAccount2Result = createAccount2Builder.buildPartial();
     		if(createAccount2Result == null) 
     			throw new NullPointerException();
     		this.createAccount2 = createAccount2Result;
@@ -210,7 +210,7 @@ public final class ClientRequest$Response$Builder extends j {
     	case 114: 
     		ClientRequest$MarketPhoneSelectResponse$Builder marketPhoneSelectBuilder = ClientRequest$MarketPhoneSelectResponse.newBuilder();
     		if((this.bitField & 2048) == 2048) 
-    			marketPhoneSelectBuilder.mergeRequest(this.marketPhoneSelect);
+    			marketPhoneSelectBuilder.mergeFrom(this.marketPhoneSelect);
     		
     		input.a(marketPhoneSelectBuilder, extensionRegistry);
     		ClientRequest$MarketPhoneSelectResponse marketPhoneSelectResult = marketPhoneSelectBuilder.build();
@@ -222,7 +222,7 @@ public final class ClientRequest$Response$Builder extends j {
     	case 122: 
     		ClientRequest$AppListsResponse$Builder appListsBuilder = ClientRequest$AppListsResponse.newBuilder();
     		if((this.bitField & 4096) == 4096) 
-    			appListsBuilder.mergeRequest(this.appLists);
+    			appListsBuilder.mergeFromResponse(this.appLists);
     		
     		input.a(appListsBuilder, extensionRegistry);
     		ClientRequest$AppListsResponse appListsResult = appListsBuilder.build();
@@ -252,7 +252,7 @@ public final class ClientRequest$Response$Builder extends j {
             // Merging happens only when this builder holds a set, non-default value. Otherwise
             // other's instance is taken over by reference, with no new message built.
             if((this.bitField & 1) == 1 && this.getUserList != ClientRequest$GetUserListResponse.getDefaultInstance()) {
-               this.getUserList = ClientRequest$GetUserListResponse.newBuilder(this.getUserList).mergeRequest(value).build();
+               this.getUserList = ClientRequest$GetUserListResponse.toBuilder(this.getUserList).mergeFrom(value).buildPartial();
             } else {
                this.getUserList = value;
             }
@@ -263,7 +263,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasCreateAccount()) {
             ClientRequest$CreateAccountResponse value = other.getCreateAccount();
             if((this.bitField & 2) == 2 && this.createAccount != ClientRequest$CreateAccountResponse.getDefaultInstance()) {
-               this.createAccount = ClientRequest$CreateAccountResponse.newBuilder(this.createAccount).mergeRequest(value).build();
+               this.createAccount = ClientRequest$CreateAccountResponse.newBuilder(this.createAccount).mergeFrom(value).buildPartial();
             } else {
                this.createAccount = value;
             }
@@ -283,7 +283,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasConfigureAppList()) {
             ClientRequest$ConfigureAppListResponse value = other.getConfigureAppList();
             if((this.bitField & 8) == 8 && this.configureAppList != ClientRequest$ConfigureAppListResponse.getDefaultInstance()) {
-               this.configureAppList = ClientRequest$ConfigureAppListResponse.newBuilder(this.configureAppList).mergeRequest(value).build();
+               this.configureAppList = ClientRequest$ConfigureAppListResponse.newBuilderFrom(this.configureAppList).mergeFrom(value).build();
             } else {
                this.configureAppList = value;
             }
@@ -293,7 +293,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasFetchWallpaper()) {
             ClientRequest$FetchWallpaperResponse value = other.getFetchWallpaper();
             if((this.bitField & 16) == 16 && this.fetchWallpaper != ClientRequest$FetchWallpaperResponse.getDefaultInstance()) {
-               this.fetchWallpaper = ClientRequest$FetchWallpaperResponse.newBuilder(this.fetchWallpaper).mergeRequest(value).build();
+               this.fetchWallpaper = ClientRequest$FetchWallpaperResponse.mergeFrom(this.fetchWallpaper).mergeFrom(value).build();
             } else {
                this.fetchWallpaper = value;
             }
@@ -303,7 +303,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasAppPage()) {
             ClientRequest$AppPageResponse value = other.getAppPage();
             if((this.bitField & 32) == 32 && this.appPage != ClientRequest$AppPageResponse.getDefaultInstance()) {
-               this.appPage = ClientRequest$AppPageResponse.newBuilder(this.appPage).mergeRequest(value).build();
+               this.appPage = ClientRequest$AppPageResponse.newBuilderFrom(this.appPage).mergeFromResponse(value).build();
             } else {
                this.appPage = value;
             }
@@ -313,7 +313,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasAppData()) {
             ClientRequest$AppDataResponse value = other.getAppData();
             if((this.bitField & 64) == 64 && this.appData != ClientRequest$AppDataResponse.getDefaultInstance()) {
-               this.appData = ClientRequest$AppDataResponse.newBuilder(this.appData).mergeRequest(value).build();
+               this.appData = ClientRequest$AppDataResponse.newBuilderFrom(this.appData).mergeFrom(value).buildPartial();
             } else {
                this.appData = value;
             }
@@ -323,7 +323,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasGetReviews()) {
             ClientRequest$GetReviewsResponse value = other.getGetReviews();
             if((this.bitField & 128) == 128 && this.getReviews != ClientRequest$GetReviewsResponse.getDefaultInstance()) {
-               this.getReviews = ClientRequest$GetReviewsResponse.newBuilder(this.getReviews).mergeRequest(value).build();
+               this.getReviews = ClientRequest$GetReviewsResponse.toBuilder(this.getReviews).mergeFrom(value).buildPartial();
             } else {
                this.getReviews = value;
             }
@@ -333,7 +333,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasPostReview()) {
             ClientRequest$PostReviewResponse value = other.getPostReview();
             if((this.bitField & 256) == 256 && this.postReview != ClientRequest$PostReviewResponse.getDefaultInstance()) {
-               this.postReview = ClientRequest$PostReviewResponse.newBuilder(this.postReview).mergeRequest(value).build();
+               this.postReview = ClientRequest$PostReviewResponse.newBuilderFrom(this.postReview).mergeFrom(value).buildResponse();
             } else {
                this.postReview = value;
             }
@@ -343,7 +343,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasSaveWallpaper()) {
             ClientRequest$SaveWallpaperResponse value = other.getSaveWallpaper();
             if((this.bitField & 512) == 512 && this.saveWallpaper != ClientRequest$SaveWallpaperResponse.getDefaultInstance()) {
-               ClientRequest$SaveWallpaperResponse.newBuilder(this.saveWallpaper).mergeRequest(value);
+               ClientRequest$SaveWallpaperResponse.toBuilder(this.saveWallpaper).mergeFrom(value);
                this.saveWallpaper = ClientRequest$SaveWallpaperResponse$Builder.build();
             } else {
                this.saveWallpaper = value;
@@ -354,7 +354,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasCreateAccount2()) {
             ClientRequest$CreateAccountResponse value = other.getCreateAccount2();
             if((this.bitField & 1024) == 1024 && this.createAccount2 != ClientRequest$CreateAccountResponse.getDefaultInstance()) {
-               this.createAccount2 = ClientRequest$CreateAccountResponse.newBuilder(this.createAccount2).mergeRequest(value).build();
+               this.createAccount2 = ClientRequest$CreateAccountResponse.newBuilder(this.createAccount2).mergeFrom(value).buildPartial();
             } else {
                this.createAccount2 = value;
             }
@@ -364,7 +364,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasMarketPhoneSelect()) {
             ClientRequest$MarketPhoneSelectResponse value = other.getMarketPhoneSelect();
             if((this.bitField & 2048) == 2048 && this.marketPhoneSelect != ClientRequest$MarketPhoneSelectResponse.getDefaultInstance()) {
-               this.marketPhoneSelect = ClientRequest$MarketPhoneSelectResponse.newBuilder(this.marketPhoneSelect).mergeRequest(value).build();
+               this.marketPhoneSelect = ClientRequest$MarketPhoneSelectResponse.builderFrom(this.marketPhoneSelect).mergeFrom(value).build();
             } else {
                this.marketPhoneSelect = value;
             }
@@ -374,7 +374,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasAppLists()) {
             ClientRequest$AppListsResponse value = other.getAppLists();
             if((this.bitField & 4096) == 4096 && this.appLists != ClientRequest$AppListsResponse.getDefaultInstance()) {
-               this.appLists = ClientRequest$AppListsResponse.newBuilder(this.appLists).mergeRequest(value).build();
+               this.appLists = ClientRequest$AppListsResponse.newBuilderFrom(this.appLists).mergeFromResponse(value).build();
             } else {
                this.appLists = value;
             }

@@ -101,10 +101,10 @@ public final class ClientRequest$Review$Builder extends j {
         case 66: {
           final ClientRequest$VoteData$Builder subBuilder = ClientRequest$VoteData.newBuilder();
           if (((bitField & 0x00000080) == 0x00000080)) {
-            subBuilder.mergeFrom(vote);
+            subBuilder.mergeFromData(vote);
           }
           input.a(subBuilder, extensionRegistry);
-          final ClientRequest$VoteData data = subBuilder.buildPartial();
+          final ClientRequest$VoteData data = subBuilder.build();
           if (data == null) {
             throw new NullPointerException();
           }
@@ -173,7 +173,7 @@ public final class ClientRequest$Review$Builder extends j {
       // keeps other's vote reference as is.
       if (((bitField & 0x00000080) == 0x00000080)
             && vote != ClientRequest$VoteData.getDefaultInstance()) {
-        vote = ClientRequest$VoteData.newBuilder(vote).mergeFrom(other.getVote()).buildPartial();
+        vote = ClientRequest$VoteData.newBuilderFrom(vote).mergeFromData(other.getVote()).build();
       } else {
         vote = other.getVote();
       }

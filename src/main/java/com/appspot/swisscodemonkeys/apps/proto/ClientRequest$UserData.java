@@ -253,7 +253,7 @@ public final class ClientRequest$UserData extends i {
     }
 
     public static ClientRequest$UserData$Builder newBuilder() {
-        return ClientRequest$UserData$Builder.access$000();
+        return ClientRequest$UserData$Builder.create();
     }
 
     public final boolean hasNickname() {

@@ -85,7 +85,7 @@ public final class ClientRequest$VoteData$Builder extends j {
                 case 66: {
                     ClientRequest$VoteDataLike$Builder builder = ClientRequest$VoteDataLike.newBuilder();
                     input.a(builder, extensionRegistry);
-                    ClientRequest$VoteDataLike like = builder.build();
+                    ClientRequest$VoteDataLike like = builder.buildPartial();
                     if (like == null) {
                         throw new NullPointerException();
                     }

@@ -65,7 +65,7 @@ public final class ClientRequest$WallpaperData extends i {
     }
 
     public static ClientRequest$WallpaperData$Builder newBuilder() {
-      return ClientRequest$WallpaperData$Builder.access$000();
+      return new ClientRequest$WallpaperData$Builder();
     }
     private ClientRequest$WallpaperData() {
         super((byte) 0);

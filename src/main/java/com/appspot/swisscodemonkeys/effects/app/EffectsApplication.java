@@ -2,8 +2,8 @@ package com.appspot.swisscodemonkeys.effects.app;
 
 import android.app.Application;
 
-import appbrain.internal.em;
-import appbrain.internal.eq;
+import appbrain.internal.InterstitialController;
+import appbrain.internal.MoreAppsAd;
 
 import common.bu;
 
@@ -14,8 +14,8 @@ public class EffectsApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // These calls run in this order before any activity, service or receiver is created.
-        eq.a();
+        MoreAppsAd.register();
         bu.a(getString(StringIds.initString));
-        em.a(this);
+        InterstitialController.init(this);
     }
 }

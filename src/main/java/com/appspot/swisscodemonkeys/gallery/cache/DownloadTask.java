@@ -1,14 +1,14 @@
 package com.appspot.swisscodemonkeys.gallery.cache;
 
 import common.AdLoadCallback;
-import common.BaseTask;
+import common.BackgroundTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-final class DownloadTask extends BaseTask {
+final class DownloadTask extends BackgroundTask {
 
     final AdLoadCallback callback;
 
@@ -62,6 +62,6 @@ final class DownloadTask extends BaseTask {
     @Override
     protected final void onPostExecute(Object obj) {
         // The callback receives null on success and otherwise the error that stopped the download.
-        this.callback.onComplete((Throwable) obj);
+        this.callback.onResult((Throwable) obj);
     }
 }

@@ -2,12 +2,12 @@ package com.appspot.swisscodemonkeys.gallery.cache;
 
 import com.appspot.swisscodemonkeys.gallery.proto.EventBatch;
 
-import scm.service.ServiceClient;
+import scm.api.ApiClient;
 
 public class GalleryController
 {
 
-    public GalleryController(ServiceClient client, ItemCache itemcache, Snapshot snapshot)
+    public GalleryController(ApiClient client, ItemCache itemcache, Snapshot snapshot)
     {
         // Automatic refresh starts enabled.
         autoRefresh = true;
@@ -32,7 +32,7 @@ public class GalleryController
     public String category;
     public EventBatch filter;
     public boolean autoRefresh;
-    public final ServiceClient client;
+    public final ApiClient client;
     public final ItemCache cache;
     public final Snapshot snapshot;
     private static final String TAG = GalleryController.class.getSimpleName();

@@ -111,7 +111,7 @@ public class ItemCache {
             newBuilder.details = this.detailsBuilder.buildChecked();
             newBuilder.bits |= 8;
             if (logParams.notify != null) {
-                newBuilder.setNotify(logParams.notify.booleanValue());
+                newBuilder.setHidden(logParams.notify.booleanValue());
             }
             if (logParams.link != null) {
                 newBuilder.setFlag(logParams.link);
@@ -139,9 +139,9 @@ public class ItemCache {
             // Ratings carrying a flag go through reportWithFlags with a final argument of 0. All
             // others go through report.
             if (buildChecked.hasFlag()) {
-                EventReporter.getInstance(this.context).reportWithFlags(AppType.GALLERY, buildChecked.r(), 0);
+                EventReporter.getInstance(this.context).reportWithFlags(AppType.GALLERY, buildChecked.toByteArray(), 0);
             } else {
-                EventReporter.getInstance(this.context).report(AppType.GALLERY, buildChecked.r());
+                EventReporter.getInstance(this.context).report(AppType.GALLERY, buildChecked.toByteArray());
             }
         }
     }

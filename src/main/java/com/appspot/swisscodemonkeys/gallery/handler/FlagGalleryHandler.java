@@ -8,7 +8,7 @@ import common.ActivityHost;
 
 import com.appspot.swisscodemonkeys.gallery.proto.ItemDetails;
 import com.appspot.swisscodemonkeys.gallery.view.DefaultFlagActivity;
-import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.a.p;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public class FlagGalleryHandler extends DownloadGalleryHandler {
                     // clicked item.
                     final ItemDetails item = ItemDetails.parseFrom(data.getByteArrayExtra("scm.GALLERY_ITEM"));
                     finishWithItem(item);
-                } catch (InvalidProtocolBufferException e) {
+                } catch (p e) {
                     throw new IllegalStateException(e);
                 }
             }

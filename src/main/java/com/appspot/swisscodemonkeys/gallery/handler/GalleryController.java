@@ -8,7 +8,6 @@ import android.provider.SearchRecentSuggestions;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.appspot.swisscodemonkeys.gallery.cache.GalleryLoader;
 import com.appspot.swisscodemonkeys.gallery.cache.ItemCache;
 import com.appspot.swisscodemonkeys.gallery.cache.ItemSource;
 import com.appspot.swisscodemonkeys.gallery.cache.ItemSourceProvider;
@@ -16,12 +15,12 @@ import com.appspot.swisscodemonkeys.gallery.cache.LogParams;
 import com.appspot.swisscodemonkeys.gallery.cache.Snapshot;
 import com.appspot.swisscodemonkeys.gallery.proto.EventType;
 import com.appspot.swisscodemonkeys.gallery.proto.ItemDetails;
-import com.appspot.swisscodemonkeys.gallery.proto.SearchRequest;
-import com.appspot.swisscodemonkeys.gallery.proto.SearchRequestBuilder;
-import com.appspot.swisscodemonkeys.gallery.proto.SearchResponse;
+import com.appspot.swisscodemonkeys.gallery.proto.Annotation;
+import com.appspot.swisscodemonkeys.gallery.proto.AnnotationBuilder;
+import com.appspot.swisscodemonkeys.gallery.proto.PhotoList;
 import com.appspot.swisscodemonkeys.gallery.view.GalleryView;
 import com.appspot.swisscodemonkeys.search.SearchApplication;
-import com.appspot.swisscodemonkeys.search.SuggestionConfig;
+import com.appspot.swisscodemonkeys.search.SearchAdConfig;
 
 import common.ServerConfig;
 
@@ -54,7 +53,7 @@ public class GalleryController implements GalleryHandler {
     protected final ItemCache eventTracker;
 
     /** The loader which fetches the results */
-    public final GalleryLoader loader;
+    public final com.appspot.swisscodemonkeys.gallery.cache.GalleryController loader;
     
     /** My activity */
     public final Activity activity;
@@ -79,7 +78,7 @@ public class GalleryController implements GalleryHandler {
                 "http://gallery-a.example/api/gallery?action=,http://gallery-b.example/api/gallery?action=");
         // The application must implement ItemSourceProvider and ItemSource, or these casts throw.
         Snapshot snapshot = ((ItemSourceProvider) activity.getApplication()).getSnapshot();
-        loader = new GalleryLoader(new ApiClient(activity, config), eventTracker, snapshot);
+        loader = new com.appspot.swisscodemonkeys.gallery.cache.GalleryController(new ApiClient(activity, config), eventTracker, snapshot);
             
         categories = ((ItemSource)this.activity.getApplication()).getItems();
         // Only a GET_CONTENT launch marks logged events as important.
@@ -95,46 +94,53 @@ public class GalleryController implements GalleryHandler {
     	String tag = TAG;
     	
         try {
-            // build the request; presentFields marks which fields are set
-            SearchRequestBuilder builder = SearchRequest.newBuilder();
-            builder.setSettings(loader.snapshot.settings);
+            // build the request; bitField0 marks which fields are set
+            AnnotationBuilder builder = Annotation.newBuilder();
+            builder.setFlagged(loader.snapshot.cacheable);
             // The first page has no cursor. Later pages reuse the cursor stored from the last
             // response.
-            if (loader.cursor != null) {
-                builder.cursor = loader.cursor;
-                builder.presentFields |= 4;
+            if (loader.filter != null) {
+                builder.metadata = loader.filter;
+                builder.bitField0 |= 4;
             }
-            String name = loader.snapshot.name;
+            String name = loader.snapshot.url;
             // A name is required; without it the request is not built.
             if (name == null) {
                 throw new NullPointerException();
             }
-            builder.presentFields |= 0x10;
-            builder.name = name;
+            builder.bitField0 |= 0x10;
+            builder.note = name;
             // A query takes precedence over a category; exactly one is sent.
             if (loader.query != null) {
-                builder.presentFields |= 1;
-                builder.query = loader.query;
+                builder.bitField0 |= 1;
+                builder.text = loader.query;
             } else {
                 if (loader.category == null) {
                     throw new IllegalStateException("Both, category and query are null");
                 }
-                builder.presentFields |= 2;
-                builder.category = loader.category;
+                builder.bitField0 |= 2;
+                builder.author = loader.category;
             }
-            SearchRequest request = builder.build();
-            SearchResponse response = (SearchResponse) loader.apiClient.execute(request, "search", SearchResponse.getDefaultInstance());
+            Annotation request = builder.build();
+            PhotoList response = (PhotoList) loader.client.execute(request, "search", PhotoList.getDefaultInstance());
             LoadResult result = new LoadResult();
-            result.items = response.items;
+            result.items = response.photos;
             // Results are cached before the cursor moves on.
-            loader.itemCache.addResults(response);
+            loader.cache.indexItems(response);
             // No further pages once the response cursor is marked last.
-            result.hasMore = !response.cursor.last;
-            loader.cursor = response.cursor;
+            result.fromCache = response.info.complete;
+            loader.filter = response.info;
             return result;
         } catch (LoadException e) {
             // The user sees the error, and the rethrow still tells the caller that loading failed.
-            Toast.makeText(this.activity, e.getMessage(), Toast.LENGTH_LONG).show();
+            // search() runs on the loader's background thread; the toast needs the main thread.
+            final String message = e.getMessage();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                }
+            });
             throw e;
         }
     }
@@ -144,7 +150,7 @@ public class GalleryController implements GalleryHandler {
         // The index must be within `categories`, and entries must be GalleryTab. Passing a null
         // query makes search() use the category.
         String category = ((GalleryTab)categories.get(index)).category;
-        loader.setQuery(category, null);
+        loader.setQuery(null, category);
         resultView.reload();
         // selectedIndex changes only after reload(), so isSelected reports the old tab during the
         // reload.
@@ -166,12 +172,12 @@ public class GalleryController implements GalleryHandler {
         resultView.showItems(categories);
         if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             final String query = intent.getStringExtra(SearchManager.QUERY);
-            loader.setQuery(null, query);
+            loader.setQuery(query, null);
             
             // save the search to the suggestions list for auto completion
             if (activity.getApplication() instanceof SearchApplication) {
                 SearchApplication application = (SearchApplication)activity.getApplication();
-                SuggestionConfig suggestionConfig = application.getSuggestionConfig(); 
+                SearchAdConfig suggestionConfig = application.getAdConfig(); 
                 
                 new SearchRecentSuggestions(
                         activity,

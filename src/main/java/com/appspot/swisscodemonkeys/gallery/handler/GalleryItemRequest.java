@@ -11,7 +11,7 @@ import com.appspot.swisscodemonkeys.gallery.proto.ItemDetails;
 import com.appspot.swisscodemonkeys.gallery.view.ErrorHandler;
 import com.appspot.swisscodemonkeys.gallery.view.FlagDisplay;
 import com.appspot.swisscodemonkeys.image.BitmapLoader;
-import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.a.p;
 
 /**
  * Bundles the host activity, the gallery item and data URI from its intent, and a bitmap loader
@@ -52,7 +52,7 @@ public class GalleryItemRequest {
         try {
             // Malformed bytes become an unchecked exception that ends the activity.
             item = ItemDetails.parseFrom(activity.getIntent().getByteArrayExtra("scm.GALLERY_ITEM"));
-        } catch (InvalidProtocolBufferException e) {
+        } catch (p e) {
             throw new RuntimeException("Should never happen: "+e.getMessage(), e);
         }
         return item;

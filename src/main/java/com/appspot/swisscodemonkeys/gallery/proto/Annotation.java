@@ -81,7 +81,7 @@ public final class Annotation extends
           }
           case 34: {
             // A repeated field 4 is merged into the metadata already read instead of replacing it.
-            EventBatchBuilder subBuilder = null;
+            ResultBuilder subBuilder = null;
             if (((bitField0 & 0x00000004) == 0x00000004)) {
               subBuilder = metadata.toBuilder();
             }

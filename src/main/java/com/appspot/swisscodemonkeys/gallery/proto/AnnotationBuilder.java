@@ -102,7 +102,7 @@ public final class AnnotationBuilder extends
         // non-default value; otherwise the incoming value is taken as is.
         if ((bitField0 & 0x00000004) == 0x00000004
             && metadata != EventBatch.getDefaultInstance()) {
-          metadata = EventBatch.newBuilder(metadata).mergeResult(otherMetadata).buildPartial();
+          metadata = EventBatch.toBuilder(metadata).mergeResult(otherMetadata).buildPartial();
         } else {
           metadata = otherMetadata;
         }

@@ -139,7 +139,7 @@ public final class EventBatch
     return defaultInstance;
   }
   public static ResultBuilder toBuilder(EventBatch result) {
-    return newBuilder().mergeFrom(result);
+    return newBuilder().mergeResult(result);
   }
   private void initFields() {
     firstIndex = 0;
@@ -208,7 +208,7 @@ public final class EventBatch
   }
   
   public ResultBuilder toBuilder() {
-    return newBuilder().mergeFrom(this);
+    return newBuilder().mergeResult(this);
   }
   
   @Override

@@ -371,7 +371,7 @@ public final class ItemDetails extends k
         if((bitField & 0x200) == 512)
             output.a(10, getIconUrlBytes());
         if((bitField & 0x400) == 1024)
-            output.c(11, license.number);
+            output.c(11, license.value);
     }
 
     @Override
@@ -416,7 +416,7 @@ public final class ItemDetails extends k
         if((bitField & 0x200) == 512)
             size += h.b(10, getIconUrlBytes());
         if((bitField & 0x400) == 1024)
-            size += h.e(11, license.number);
+            size += h.e(11, license.value);
         memoizedSerializedSize = size;
         return size;
     }

@@ -121,7 +121,7 @@ public final class LogEntryBuilder
   /**
    * Throws ac when the built entry reports false from b().
    */
-  public LogEntry buildChecked()
+  public LogEntry build()
       {
     LogEntry result = buildUnchecked();
     if (!result.b()) {
@@ -207,7 +207,7 @@ public final class LogEntryBuilder
   
 @Override
   public u f() {
-    return buildChecked();
+    return build();
   }
   
 @Override

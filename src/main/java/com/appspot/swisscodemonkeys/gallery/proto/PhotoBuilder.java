@@ -109,7 +109,7 @@ public final class PhotoBuilder extends
         toBitField0 |= 0x00000400;
       }
       result.license = license;
-      result.bitField0 = toBitField0;
+      result.bitField = toBitField0;
       return result;
     }
 
@@ -117,35 +117,35 @@ public final class PhotoBuilder extends
       // The default instance is skipped as a shortcut. For any other message, only fields whose
       // has-bit is set overwrite this builder, so a merge never clears a value.
       if (other == ItemDetails.getDefaultInstance()) return this;
-      if ((other.bitField0 & 0x00000001) == 0x00000001) {
+      if ((other.bitField & 0x00000001) == 0x00000001) {
         bitField0 |= 0x00000001;
         key = other.title;
       }
-      if ((other.bitField0 & 0x00000002) == 0x00000002) {
+      if ((other.bitField & 0x00000002) == 0x00000002) {
         bitField0 |= 0x00000002;
         url = other.author;
       }
-      if ((other.bitField0 & 0x00000004) == 0x00000004) {
+      if ((other.bitField & 0x00000004) == 0x00000004) {
         bitField0 |= 0x00000004;
         thumbnailUrl = other.thumbnailUrl;
       }
-      if ((other.bitField0 & 0x00000008) == 0x00000008) {
+      if ((other.bitField & 0x00000008) == 0x00000008) {
         bitField0 |= 0x00000008;
         sourceUrl = other.pageUrl;
       }
-      if ((other.bitField0 & 0x00000010) == 0x00000010) {
+      if ((other.bitField & 0x00000010) == 0x00000010) {
         bitField0 |= 0x00000010;
         title = other.summary;
       }
-      if ((other.bitField0 & 0x00000020) == 0x00000020) {
+      if ((other.bitField & 0x00000020) == 0x00000020) {
         bitField0 |= 0x00000020;
         description = other.attribution;
       }
-      if ((other.bitField0 & 0x00000040) == 0x00000040) {
+      if ((other.bitField & 0x00000040) == 0x00000040) {
         bitField0 |= 0x00000040;
         ownerName = other.copyright;
       }
-      if ((other.bitField0 & 0x00000080) == 0x00000080) {
+      if ((other.bitField & 0x00000080) == 0x00000080) {
         bitField0 |= 0x00000080;
         ownerUrl = other.sourceName;
       }

@@ -69,7 +69,7 @@ public final class PhotoList extends
               break;
             }
             case 34: {
-              EventBatchBuilder subBuilder = null;
+              ResultBuilder subBuilder = null;
               if (((bitField0 & 0x00000001) == 0x00000001)) {
                 // A second field 4 is merged into the earlier info.
                 subBuilder = info.toBuilder();

@@ -89,7 +89,7 @@ public final class PhotoListBuilder extends
       // incoming info replaces it.
       if ((bitField0 & 0x00000002) == 0x00000002
           && info != EventBatch.getDefaultInstance()) {
-        info = EventBatch.newBuilder(info).mergeResult(otherInfo).buildPartial();
+        info = EventBatch.toBuilder(info).mergeResult(otherInfo).buildPartial();
       } else {
         info = otherInfo;
       }

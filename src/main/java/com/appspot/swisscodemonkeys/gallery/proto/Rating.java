@@ -215,7 +215,7 @@ public final class Rating extends com.google.a.k implements RatingOrBuilder {
 		if ((this.bits & 1) == 1)
 			output.a(1, getUrlBytes());
 		if ((this.bits & 2) == 2)
-			output.c(2, this.impression.number);
+			output.c(2, this.impression.value);
 		if ((this.bits & 4) == 4)
 			output.a(3, this.count);
 		if ((this.bits & 8) == 8)
@@ -256,7 +256,7 @@ public final class Rating extends com.google.a.k implements RatingOrBuilder {
 			if ((this.bits & 1) == 1)
 				size += com.google.a.h.b(1, getUrlBytes());
 			if ((this.bits & 2) == 2)
-				size += com.google.a.h.e(2, this.impression.number);
+				size += com.google.a.h.e(2, this.impression.value);
 			if ((this.bits & 4) == 4)
 				size += com.google.a.h.d(3, this.count);
 			if ((this.bits & 8) == 8)

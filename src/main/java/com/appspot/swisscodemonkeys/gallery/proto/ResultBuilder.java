@@ -40,7 +40,7 @@ public final class ResultBuilder extends com.google.a.l implements ResultOrBuild
 		return this;
 	}
 
-	static ResultBuilder access$1900() {
+	static ResultBuilder create() {
 		return new ResultBuilder();
 	}
 

@@ -44,13 +44,13 @@ public class DefaultFlagActivity extends SCMActionBarActivity implements FlagDis
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(R.LayoutIds.flagActivity);
+    setContentView(R.layout.flagActivity);
 
-    flagButton = findViewById(R.ViewIds.flagButton);
-    infoText = (LinkTextView)findViewById(R.ViewIds.infoText);
-    previewImage = (ImageView)findViewById(R.ViewIds.image);
-    confirmButton = findViewById(R.ViewIds.confirmButton);
-    cancelButton = findViewById(R.ViewIds.cancelButton);
+    flagButton = findViewById(R.id.flagButton);
+    infoText = (LinkTextView)findViewById(R.id.infoText);
+    previewImage = (ImageView)findViewById(R.id.image);
+    confirmButton = findViewById(R.id.confirmButton);
+    cancelButton = findViewById(R.id.cancelButton);
 
     // Created only after every view is looked up, because the info text is filled in right below
     // through this activity as the display.

@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.gallery.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.z;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -33,7 +33,7 @@ import com.appspot.swisscodemonkeys.search.SearchApplication;
 import mopub.ads.list.AbstractItemListAdapter;
 import mopub.ads.list.ItemList;
 
-import ad.view.Analytics;
+import ad.view.ScmAnalytics;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
    * Generated once when the class loads, so every instance uses the same id for the search menu
    * item.
    */
-  private static final int searchMenuId = AdSizeRules.getInstance().generateId();
+  private static final int searchMenuId = AdSizeRules.getInstance().nextId();
 
   protected ImageGridAdapter gridAdapter;
   protected ArrayAdapter drawerAdapter;
@@ -64,7 +64,7 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
   protected final void selectDrawerItem(int pos) {
     presenter.selectCategory(pos);
     drawerAdapter.notifyDataSetChanged();
-    drawerLayout.f(drawerList);
+    drawerLayout.closeDrawer(drawerList);
   }
 
   @Override public final void showItems(List<GalleryTab> items) {
@@ -96,9 +96,9 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
     }
     // Paging state goes back to page 0 with no cursor, so the next load starts from the first
     // result.
-    adapter.page = 0;
-    ItemList itemList = adapter.itemList;
-    itemList.cursor = null;
+    adapter.state = 0;
+    ItemList itemList = adapter.items;
+    itemList.nextPage = null;
     itemList.items.clear();
     adapter.notifyDataSetChanged();
     // Loading restarts only after the adapter has been emptied and notified, so old items are
@@ -158,12 +158,12 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
     // Must exist before the adapters below, which take it as their model.
     presenter = createPresenter();
 
-    setContentView(R.LayoutIds.galleryActivity);
+    setContentView(R.layout.galleryActivity);
 
-    gridView = (GridView) findViewById(R.ViewIds.grid);
-    drawerLayout = (DrawerLayout) findViewById(R.ViewIds.drawerLayout);
-    drawerList = (ListView) findViewById(R.ViewIds.drawerList);
-    adContainer = (FrameLayout) findViewById(R.ViewIds.adContainer);
+    gridView = (GridView) findViewById(R.id.grid);
+    drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+    drawerList = (ListView) findViewById(R.id.drawerList);
+    adContainer = (FrameLayout) findViewById(R.id.adContainer);
 
     // Must match the three columns that ImageGridAdapter uses to compute cell margins.
     gridView.setNumColumns(3);
@@ -181,19 +181,19 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
     gridView.setOnItemClickListener(new GalleryItemClickListener(this));
     gridView.setOnItemLongClickListener(new GalleryItemLongClickListener(this));
 
-    n.b().a(R.DrawableIds.drawablePressed);
-    n.b().a(true);
-    n.b().c(true);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.drawablePressed);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
     // Runs after all views and listeners are set up, so the presenter can show items and reload at
     // once.
     presenter.onNewIntent(getIntent());
 
-    Analytics.startTracking(this);
+    ScmAnalytics.startTracking(this);
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
-    z.a(menu.add(0, searchMenuId, 0, R.StringIds.search)
-        .setIcon(R.DrawableIds.drawableSelected), 2);
+    MenuItemCompat.setShowAsAction(menu.add(0, searchMenuId, 0, R.string.search)
+        .setIcon(R.drawable.drawableSelected), 2);
     return super.onCreateOptionsMenu(menu);
   }
 
@@ -205,16 +205,12 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == android.R.id.home) {
       View drawer = drawerList;
-      // Only a view configured as a drawer may be toggled. Any other view is a layout error and
-      // throws.
-      if (!DrawerLayout.d(drawer)) {
-        throw new IllegalArgumentException("View " + drawer + " is not a drawer");
-      }
-      // Toggles the drawer.
-      if (((DrawerLayout.LayoutParams) drawer.getLayoutParams()).d) {
-        drawerLayout.f(drawerList);
+      // Toggles the drawer. Only a view configured as a drawer may be toggled; isDrawerOpen throws
+      // for any other view.
+      if (drawerLayout.isDrawerOpen(drawer)) {
+        drawerLayout.closeDrawer(drawerList);
       } else {
-        drawerLayout.e(drawerList);
+        drawerLayout.openDrawer(drawerList);
       }
       return true;
     } else if (item.getItemId() == searchMenuId) {

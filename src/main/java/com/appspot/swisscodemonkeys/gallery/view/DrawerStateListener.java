@@ -1,12 +1,15 @@
 package com.appspot.swisscodemonkeys.gallery.view;
 
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+
 import com.appspot.swisscodemonkeys.R;
 
 /**
  * Monitors the state of the drawer and swaps the icon of the
  * action bar's home button accordingly.
  */
-final class DrawerStateListener implements android.support.v4.widget.k {
+final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener {
   final DefaultGalleryActivity activity;
 
   DrawerStateListener(DefaultGalleryActivity activity) {
@@ -16,14 +19,14 @@ final class DrawerStateListener implements android.support.v4.widget.k {
   /**
    * Switches the home icon to the back drawable.
    */
-  @Override public final void a() {
-    activity.n.b().a(R.DrawableIds.drawableBack);
+  @Override public final void onDrawerOpened(View drawerView) {
+    activity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.drawableBack);
   }
 
   /**
    * Restores the same drawable that onCreate sets first.
    */
-  @Override public final void b() {
-    activity.n.b().a(R.DrawableIds.drawablePressed);
+  @Override public final void onDrawerClosed(View drawerView) {
+    activity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.drawablePressed);
   }
 }

@@ -21,11 +21,11 @@ public class ErrorHandler {
     // Not cancelable, so the user cannot dismiss it while work is running; the code that shows it
     // must also hide it.
     progressDialog.setCancelable(false);
-    progressDialog.setMessage(host.getHostActivity().getString(R.StringIds.pleaseWait));
+    progressDialog.setMessage(host.getHostActivity().getString(R.string.pleaseWait));
   }
 
   public final void showErrorToast() {
-    Toast toast = Toast.makeText(host.getHostActivity(), R.StringIds.genericError, Toast.LENGTH_LONG);
+    Toast toast = Toast.makeText(host.getHostActivity(), R.string.genericError, Toast.LENGTH_LONG);
     toast.show();
   }
 
@@ -39,7 +39,7 @@ public class ErrorHandler {
   }
 
   public final void showOutOfMemoryToast() {
-    Toast toast = Toast.makeText(host.getHostActivity(), R.StringIds.outOfMemory, Toast.LENGTH_LONG);
+    Toast toast = Toast.makeText(host.getHostActivity(), R.string.outOfMemory, Toast.LENGTH_LONG);
     toast.show();
   }
 

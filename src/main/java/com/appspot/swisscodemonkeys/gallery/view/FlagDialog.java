@@ -21,12 +21,12 @@ public final class FlagDialog extends Dialog {
    * All the flag options that the user can choose from.
    */
   static final FlagOption[] FLAG_OPTIONS = {
-      new FlagOption(R.StringIds.flagAdult, RatingFlag.FLAG_ADULT),
-      new FlagOption(R.StringIds.flagViolence, RatingFlag.FLAG_VIOLENCE),
-      new FlagOption(R.StringIds.flagHateful, RatingFlag.FLAG_HATEFUL),
-      new FlagOption(R.StringIds.flagQuality, RatingFlag.FLAG_QUALITY),
-      new FlagOption(R.StringIds.flagLicense, RatingFlag.FLAG_LICENSE),
-      new FlagOption(R.StringIds.flagOther, RatingFlag.FLAG_OTHER),
+      new FlagOption(R.string.flagAdult, RatingFlag.FLAG_ADULT),
+      new FlagOption(R.string.flagViolence, RatingFlag.FLAG_VIOLENCE),
+      new FlagOption(R.string.flagHateful, RatingFlag.FLAG_HATEFUL),
+      new FlagOption(R.string.flagQuality, RatingFlag.FLAG_QUALITY),
+      new FlagOption(R.string.flagLicense, RatingFlag.FLAG_LICENSE),
+      new FlagOption(R.string.flagOther, RatingFlag.FLAG_OTHER),
   };
 
   /**
@@ -43,14 +43,14 @@ public final class FlagDialog extends Dialog {
 
   public FlagDialog(Context context, ItemDetails item) {
     super(context);
-    setContentView(R.LayoutIds.flagDialog);
-    setTitle(R.StringIds.flagDialogTitle);
+    setContentView(R.layout.flagDialog);
+    setTitle(R.string.flagDialogTitle);
     // Back dismisses the dialog without flagging, just like the cancel button.
     setCancelable(true);
 
-    okButton = (Button) findViewById(R.ViewIds.okButton);
-    cancelButton = (Button) findViewById(R.ViewIds.cancelButton);
-    optionGroup = (RadioGroup) findViewById(R.ViewIds.flagOptions);
+    okButton = (Button) findViewById(R.id.okButton);
+    cancelButton = (Button) findViewById(R.id.cancelButton);
+    optionGroup = (RadioGroup) findViewById(R.id.flagOptions);
 
     presenter = item;
 

@@ -24,13 +24,13 @@ final class FlagSubmitListener implements View.OnClickListener {
     RatingFlag flag = flagId == -1 ? null : FlagDialog.FLAG_OPTIONS[flagId].flag;
     // With no selection, a toast asks for one and the dialog stays open.
     if (flag == null) {
-      Toast.makeText(dialog.getContext(), R.StringIds.noFlagSelected, Toast.LENGTH_LONG).show();
+      Toast.makeText(dialog.getContext(), R.string.noFlagSelected, Toast.LENGTH_LONG).show();
     } else {
       LogParams params = new LogParams();
       params.flag = flag;
       // Logged under the item's title as a FLAG event that carries only the chosen flag.
       ItemCache.getInstance(dialog.getContext()).logEvent(dialog.presenter.getTitle(), EventType.FLAG, params);
-      Toast.makeText(dialog.getContext(), R.StringIds.flagSubmitted, Toast.LENGTH_LONG).show();
+      Toast.makeText(dialog.getContext(), R.string.flagSubmitted, Toast.LENGTH_LONG).show();
       dialog.dismiss();
     }
   }

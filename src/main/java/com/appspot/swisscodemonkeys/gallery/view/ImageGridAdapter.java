@@ -34,7 +34,7 @@ public class ImageGridAdapter extends AbstractItemListAdapter {
     // bindItemView depend on this value.
     this.columns = 3;
     this.spacing = spacing;
-    loadingLayoutId = R.LayoutIds.loadingItem;
+    loadingLayoutId = R.layout.loadingItem;
     retryListener = new ToastErrorListener(this);
   }
 
@@ -42,9 +42,9 @@ public class ImageGridAdapter extends AbstractItemListAdapter {
    * The holder saves a findViewById on every bind.
    */
   @Override protected final View createItemView(Activity activity) {
-    View v = LayoutInflater.from(activity).inflate(R.LayoutIds.galleryItem, null);
+    View v = LayoutInflater.from(activity).inflate(R.layout.galleryItem, null);
     ThumbnailHolder holder = new ThumbnailHolder();
-    holder.thumbnail = (ImageView)v.findViewById(R.ViewIds.image);
+    holder.thumbnail = (ImageView)v.findViewById(R.id.image);
     v.setTag(holder);
     return v;
   }
@@ -77,7 +77,7 @@ public class ImageGridAdapter extends AbstractItemListAdapter {
     holder.thumbnail.setLayoutParams(params);
     // The placeholder replaces any thumbnail left over from a recycled view until the new image
     // arrives.
-    holder.thumbnail.setImageResource(R.DrawableIds.drawableDivider);
+    holder.thumbnail.setImageResource(R.drawable.drawableDivider);
     ImageViewUtil.loadImage(holder.thumbnail, thumbnailUrl);
     // An impression is recorded on every bind, so a cell scrolled back into view counts again.
     model.recordImpression(thumbnail);
@@ -85,7 +85,7 @@ public class ImageGridAdapter extends AbstractItemListAdapter {
 
   @Override protected final View createEmptyView(Activity activity) {
     TextView emptyView = new TextView(activity);
-    emptyView.setText(R.StringIds.noImages);
+    emptyView.setText(R.string.noImages);
     return emptyView;
   }
 
@@ -95,8 +95,8 @@ public class ImageGridAdapter extends AbstractItemListAdapter {
   }
 
   @Override protected final View createRetryView(Activity activity) {
-    View v = (activity.getLayoutInflater()).inflate(R.LayoutIds.retryItem, null);
-    v.findViewById(R.ViewIds.retryButton)
+    View v = (activity.getLayoutInflater()).inflate(R.layout.retryItem, null);
+    v.findViewById(R.id.retryButton)
         .setOnClickListener(new RetryListener(this));
     return v;
   }

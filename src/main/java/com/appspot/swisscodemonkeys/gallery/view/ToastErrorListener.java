@@ -18,6 +18,6 @@ final class ToastErrorListener implements LoadErrorCallback {
              * Reports a failed load with a long toast and does nothing else.
              */
             @Override public final void onLoadError(Activity activity) {
-              Toast.makeText(activity, R.StringIds.loadError, Toast.LENGTH_LONG).show();
+              Toast.makeText(activity, R.string.loadError, Toast.LENGTH_LONG).show();
             }
           }

@@ -10,19 +10,20 @@ import com.appspot.swisscodemonkeys.livewallpaper.DefaultContextFactory;
 import com.appspot.swisscodemonkeys.livewallpaper.DefaultWindowSurfaceFactory;
 import com.appspot.swisscodemonkeys.livewallpaper.GLThread;
 import com.appspot.swisscodemonkeys.livewallpaper.GLWallpaperEngine;
+import com.appspot.swisscodemonkeys.livewallpaper.GLWallpaperService;
 import com.appspot.swisscodemonkeys.livewallpaper.SimpleConfigChooser;
 
 /**
  * Live wallpaper engine that owns one WallpaperRenderer and the GL thread drawing it. In preview,
  * touches and visibility changes show the next image, and a tap command does the same at any time.
  */
-final class CycleImagesEngine extends GLWallpaperEngine {
+public final class CycleImagesEngine extends GLWallpaperEngine {
 	WallpaperRenderer renderer;
 	private long lastUpdateMillis = 0;
-    private final CycleImagesService service;
+    private final GLWallpaperService service;
     private final Context context;
 
-    public CycleImagesEngine(CycleImagesService service, Context context) {
+    public CycleImagesEngine(GLWallpaperService service, Context context) {
         super(service);
         this.service = service;
         this.context = context;
@@ -102,11 +103,11 @@ final class CycleImagesEngine extends GLWallpaperEngine {
 		if (minimumHeight <= 0) {
 		        minimumHeight = service.getResources().getDisplayMetrics().heightPixels;
 		}
-		renderer.width = minimumWidth;
-		renderer.height = minimumHeight;
-		renderer.xOffset = xPixelOffset;
-		renderer.yOffset = yPixelOffset;
-		renderer.scene.setSize(renderer.width, renderer.height, xPixelOffset, yPixelOffset);
+		renderer.sizeX = minimumWidth;
+		renderer.sizeY = minimumHeight;
+		renderer.offsetX = xPixelOffset;
+		renderer.offsetY = yPixelOffset;
+		renderer.delegate.setArea(renderer.sizeX, renderer.sizeY, xPixelOffset, yPixelOffset);
     }
 
 	@Override
@@ -122,7 +123,7 @@ final class CycleImagesEngine extends GLWallpaperEngine {
 			// call always reloads.
 			if (now - lastUpdateMillis > 60 * 60 * 1000) {
 				lastUpdateMillis = now;
-                renderer.loadImagePaths();
+                renderer.imagePaths = renderer.loadImagePaths();
 			}
         }
     }

@@ -14,7 +14,7 @@ final class RefreshingRenderer extends BackgroundRenderer {
      * flight.
      */
     @Override
-    protected final void onSlideFinished() {
+    public final void onSlideFinished() {
         renderer.loadNextImage();
     }
 }

@@ -36,7 +36,7 @@ public class WallpaperRenderer implements GLSurfaceView.Renderer {
     private final Random r = new Random();
 
     private Integer lastUpdateId;
-    private List<String> imagePaths;
+    List<String> imagePaths;
 
     AtomicBoolean loading = new AtomicBoolean(false);
 
@@ -118,7 +118,7 @@ public class WallpaperRenderer implements GLSurfaceView.Renderer {
         if (pendingBitmap != null) {
             try {
                 Texture t = TextureLoader.loadTexture(gl, pendingBitmap, 1024);
-                delegate.setTexture(t);
+                delegate.addTexture(t);
             } catch (java.lang.OutOfMemoryError ooe) {
                 // A failed upload drops the bitmap and keeps the current texture; loading is still
                 // cleared below.
@@ -131,7 +131,7 @@ public class WallpaperRenderer implements GLSurfaceView.Renderer {
     @Override
     public void onSurfaceChanged(final GL10 gl, final int width, final int height) {
         delegate.onSurfaceChanged(gl, width, height);
-        delegate.setArea(offsetY, offsetX, sizeX, sizeY);
+        delegate.setArea(sizeX, sizeY, offsetX, offsetY);
     }
 
     @Override

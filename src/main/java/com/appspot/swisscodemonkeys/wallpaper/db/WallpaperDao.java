@@ -42,15 +42,15 @@ public final class WallpaperDao {
             throw new IllegalArgumentException("bad data");
         }
         b.setTimestamp(c.getInt(0));
-        return b.buildChecked();
+        return b.build();
     }
 
     private static ContentValues toContentValues(LogEntry entry) {
         ContentValues values = new ContentValues();
         values.put("time", Long.valueOf(entry.startTime));
-        values.put("data", entry.getData());
+        values.put("data", entry.toByteArray());
         // wallpaper_id is NOT NULL in the schema, so insert returns -1 if this value is null.
-        values.put("wallpaper_id", entry.source.getAuthor());
+        values.put("wallpaper_id", entry.source.getWallpaperId());
         values.put("favorite", Boolean.valueOf(entry.enabled));
         return values;
     }

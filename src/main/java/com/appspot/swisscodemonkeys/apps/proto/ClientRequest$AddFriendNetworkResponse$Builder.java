@@ -1,0 +1,61 @@
+package com.appspot.swisscodemonkeys.apps.proto;
+
+import com.google.a.h;
+import com.google.a.j;
+import com.google.a.q;
+import com.google.a.r;
+
+/**
+ * Builder for a message with no known fields, so it keeps no state of its own.
+ */
+public final class ClientRequest$AddFriendNetworkResponse$Builder extends j {
+  ClientRequest$AddFriendNetworkResponse$Builder() {}
+
+  /**
+   * Every nonzero tag goes to input.b, and nothing is stored. Reading stops at tag 0 or when
+   * input.b returns false.
+   */
+  private ClientRequest$AddFriendNetworkResponse$Builder mergeFromStream(com.google.a.e input) {
+    int tag = input.a();
+    while (tag != 0 && input.b(tag)) {
+      tag = input.a();
+    }
+    return this;
+  }
+
+  /**
+   * There is nothing to copy.
+   */
+  public final ClientRequest$AddFriendNetworkResponse$Builder mergeRequest(ClientRequest$AddFriendNetworkResponse other) {
+    return this;
+  }
+
+  public final ClientRequest$AddFriendNetworkResponse build() {
+    return new ClientRequest$AddFriendNetworkResponse();
+  }
+
+  @Override
+  public final q e() {
+    return build();
+  }
+
+  @Override
+  public final q f() {
+    return build();
+  }
+
+  @Override
+  public final j g() {
+    return new ClientRequest$AddFriendNetworkResponse$Builder();
+  }
+
+  @Override
+  public final r a(com.google.a.e input, h extensionRegistry) {
+    return mergeFromStream(input);
+  }
+
+  @Override
+  public final com.google.a.b_2 b(com.google.a.e input, h extensionRegistry) {
+    return mergeFromStream(input);
+  }
+}

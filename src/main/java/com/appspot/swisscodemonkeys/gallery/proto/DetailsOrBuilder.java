@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.gallery.proto;
+
+/**
+ * Implemented by Details and DetailsBuilder; it adds no methods of its own.
+ */
+public interface DetailsOrBuilder extends com.google.a.w {
+}

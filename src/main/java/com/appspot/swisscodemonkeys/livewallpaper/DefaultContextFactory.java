@@ -1,0 +1,21 @@
+package com.appspot.swisscodemonkeys.livewallpaper;
+
+import android.opengl.GLSurfaceView;
+
+import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.egl.EGLContext;
+import javax.microedition.khronos.egl.EGLDisplay;
+
+/** An OpenGL ES 1.x context, which the GL10/GL11 renderers need. */
+public class DefaultContextFactory implements GLSurfaceView.EGLContextFactory {
+    @Override
+    public EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
+        return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, null);
+    }
+
+    @Override
+    public void destroyContext(EGL10 egl, EGLDisplay display, EGLContext context) {
+        egl.eglDestroyContext(display, context);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the outside MoPub SDK.
+package com.mopub.mobileads;
+
+public abstract class CustomEventInterstitial {
+  public abstract void showInterstitial();
+}
