@@ -25,6 +25,6 @@ final class ListItemClickRunnable implements Runnable {
 
   @Override
   public void run() {
-    activity.handleItemClick(listView, adapterView, position);
+    activity.removeFavorite(listView, adapterView, position);
   }
 }

@@ -23,10 +23,10 @@ final class LoadFavoriteTask extends BackgroundTask {
     // Expects exactly one LogEntry in params. Any further entries are ignored.
     LogEntry data = ((LogEntry[]) params)[0];
     new StringBuilder("load favorite. uri: ").append(data.getSessionId());
-    // Decodes sampled down to imageConfig.maxSize. onFinished passes the result, possibly null, to
+    // Decodes sampled down to the app's maxBitmapSize. onPostExecute passes the result, possibly null, to
     // the callback.
     return ImageUtils.decodeUriSampled(activity.getBaseContext(),
-        Uri.parse(data.getSessionId()), activity.imageConfig.maxSize);
+        Uri.parse(data.getSessionId()), activity.wallpaperApp.maxBitmapSize);
   }
 
   @Override

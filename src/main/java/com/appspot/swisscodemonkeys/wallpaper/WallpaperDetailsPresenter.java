@@ -270,8 +270,8 @@ public class WallpaperDetailsPresenter {
           }
         }
         addFavorite(uri);
+        Toast.makeText(activity, activity.getString(R.string.added_to_favorites), Toast.LENGTH_SHORT).show();
       }
-      Toast.makeText(activity, activity.getString(R.string.added_to_favorites), Toast.LENGTH_SHORT).show();
     } else {
       ScmAnalytics.trackEvent("details", "unfavorite", wallpaper.info.getLabel(), 0L);
       if (WallpaperUtils.deleteFavorite(activity, favoriteItem)) {

@@ -36,6 +36,7 @@ public class WallpaperGalleryActivity extends DefaultGalleryActivity {
   public final void onPreferencesLoaded(SharedPreferences prefs) {
     super.onPreferencesLoaded(prefs);
     controller.markDirty();
+    controller.refreshIfMarked();
   }
 
   /**

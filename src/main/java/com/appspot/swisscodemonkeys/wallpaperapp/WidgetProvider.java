@@ -22,12 +22,12 @@ public class WidgetProvider extends AppWidgetProvider {
             Intent intent = new Intent(context, CycleWallpaper.class);
             // The widget id travels as an extra so the receiver knows which widget was tapped.
             intent.putExtra("com.appspot.swisscodemonkeys.wallpaper.widget_id", widgetId);
-            PendingIntent next = PendingIntent.getBroadcast(context, 0, intent, 0);
+            PendingIntent next = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget);
             views.setOnClickPendingIntent(R.id.widgetbutton, next);
             Intent galleryIntent = new Intent(context, WallpaperGalleryActivity.class);
             galleryIntent.putExtra("com.appspot.swisscodemonkeys.wallpaper.widget_id", widgetId);
-            views.setOnClickPendingIntent(R.id.widget_gallery, PendingIntent.getActivity(context, 0, galleryIntent, 0));
+            views.setOnClickPendingIntent(R.id.widget_gallery, PendingIntent.getActivity(context, 0, galleryIntent, PendingIntent.FLAG_IMMUTABLE));
             // Views are pushed per id, so each widget only receives its own bindings.
             manager.updateAppWidget(widgetId, views);
         }

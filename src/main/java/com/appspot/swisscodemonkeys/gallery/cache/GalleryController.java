@@ -34,6 +34,6 @@ public class GalleryController
     public boolean autoRefresh;
     public final ApiClient client;
     public final ItemCache cache;
-    public final Snapshot snapshot;
+    public Snapshot snapshot;
     private static final String TAG = GalleryController.class.getSimpleName();
 }

@@ -59,7 +59,7 @@ public class GalleryController implements GalleryHandler {
     public final Activity activity;
     
     /** The categories we're exploring */
-    private final List categories;
+    private List categories;
     
     /** Indicates whether our activity was started with the GET_CONTENT action. */
     private final boolean getContentAction;
@@ -155,6 +155,25 @@ public class GalleryController implements GalleryHandler {
         // selectedIndex changes only after reload(), so isSelected reports the old tab during the
         // reload.
         selectedIndex = index;
+    }
+
+    /**
+     * Once the loader is marked for refresh, reads the tabs and the licence filter again. If they
+     * changed, the tabs are shown again and the first one reloads.
+     */
+    public final void refreshIfMarked() {
+        if (!loader.autoRefresh) {
+            return;
+        }
+        loader.autoRefresh = false;
+        List items = ((ItemSource) activity.getApplication()).getItems();
+        Snapshot snapshot = ((ItemSourceProvider) activity.getApplication()).getSnapshot();
+        if (!items.equals(categories) || snapshot.cacheable != loader.snapshot.cacheable) {
+            categories = items;
+            loader.snapshot = snapshot;
+            resultView.showItems(categories);
+            selectCategory(0);
+        }
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import common.SCMActionBarActivity;
 
-import scm.ui.LinkTextView;
+import com.appspot.swisscodemonkeys.wallpaper.LinkTextView;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.gallery.cache.HtmlUtil;
@@ -61,14 +61,14 @@ public class DefaultFlagActivity extends SCMActionBarActivity implements FlagDis
     cancelButton.setOnClickListener(new CancelFlagListener(this));
 
     GalleryItemRequest request = presenter;
-    request.display.showInfo(request.item.getAuthor(), request.item.getSourceUrl(),
+    request.itemView.showInfo(request.item.getAuthor(), request.item.getSourceUrl(),
         request.item.getCopyright());
-    BitmapLoader loader = request.bitmapLoader;
-    UriStreamProvider provider = new UriStreamProvider(request.activity, request.imageUri);
+    BitmapLoader loader = request.imageLoader;
+    UriStreamProvider provider = new UriStreamProvider(request.activity, request.dataUri);
     BitmapLoadCallback callback = new BitmapLoadCallback(request);
-    // Any earlier load on this loader is cancelled before the new one starts. The new load streams
-    // the image at the request's URI through the loader's cache.
-    loader.cancel();
-    loader.load(new StreamBitmapSource(loader.cache, provider), callback);
+    // The loader is reset to its full limits before the new load starts. The new load streams
+    // the image at the request's URI through the loader's decode options.
+    loader.prepare();
+    loader.executeAsync(new StreamBitmapSource(loader.decodeOptions, provider), callback);
   }
 }

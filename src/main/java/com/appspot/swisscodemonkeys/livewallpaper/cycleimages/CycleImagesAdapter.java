@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.livewallpaper.cycleimages;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.support.v4.widget.d;
+import android.support.v4.widget.CursorAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +19,12 @@ import java.util.Set;
  * Cursor adapter for the thumbnail grid. selectedImages holds absolute paths and is shared with
  * the click and submit listeners.
  */
-public class CycleImagesAdapter extends d {
+public class CycleImagesAdapter extends CursorAdapter {
 	final static String TAG = CycleImagesAdapter.class.getSimpleName();
 	final Set selectedImages = new HashSet();
 	
 	public CycleImagesAdapter(Context context) {
-		super(context, (byte) 0);
+		super(context, null, 0);
 	}
 	
 	/**
@@ -32,7 +32,7 @@ public class CycleImagesAdapter extends d {
 	 * holder stored as the view tag.
 	 */
 	@Override
-	public View a(Context context, Cursor cursor, ViewGroup parent) {
+	public View newView(Context context, Cursor cursor, ViewGroup parent) {
 		final LayoutInflater inflater = LayoutInflater.from(context);
 		View view = inflater.inflate(R.layout.thumbnail_item, null);
 		BitmapLoader imageLoader = new BitmapLoader();
@@ -46,7 +46,7 @@ public class CycleImagesAdapter extends d {
 	}
 
 	@Override
-    public void a(View view, Cursor c) {
+    public void bindView(View view, Context context, Cursor c) {
         final ThumbnailHolder holder = (ThumbnailHolder) view.getTag();
         try {
         	// Cursor column 1 is the absolute path. It is both the selection key and the file to

@@ -22,11 +22,10 @@ final class FolderScanClickListener implements View.OnClickListener {
         ImageSourceSettings settings = ImageSourceSettings.getInstance(activity.getApplicationContext());
         final DismissProgressRunnable callback = new DismissProgressRunnable(activity);
         if (settings.defaultFolder == null) {
-            // No default folder configured; nothing to scan.
+            // No default folder configured; nothing to scan, so the dialog closes at once.
+            callback.run();
         } else {
-            // prepareScan must run before scanNext. Arrays.asList gives a fixed-size list, so the
-            // two folders are copied into an ArrayList.
-            settings.prepareScan();
+            // Arrays.asList gives a fixed-size list, so the two folders are copied into an ArrayList.
             // Scan the default folder and the camera folder.
             final List searchPaths = Arrays.asList(
                     new File(Environment.getExternalStorageDirectory(), settings.defaultFolder),

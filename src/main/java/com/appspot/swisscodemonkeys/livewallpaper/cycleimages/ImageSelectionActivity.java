@@ -3,28 +3,28 @@ package com.appspot.swisscodemonkeys.livewallpaper.cycleimages;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.app.y;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.CursorLoader;
+import android.support.v4.content.Loader;
 import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
 
 import common.SCMActionBarActivity;
 
-import com.appspot.swisscodemonkeys.resources.LayoutIds;
-import com.appspot.swisscodemonkeys.resources.ModeIds;
-import com.appspot.swisscodemonkeys.resources.StringIds;
+import com.appspot.swisscodemonkeys.R;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public class ImageSelectionActivity extends SCMActionBarActivity implements y {
+public class ImageSelectionActivity extends SCMActionBarActivity implements LoaderManager.LoaderCallbacks {
     @SuppressWarnings("unused")
     private static final String TAG = ImageSelectionActivity.class.getSimpleName();
 
     CycleImagesAdapter adapter;
     /**
-     * With id 1, a(int) falls through to its last branch and queries all images.
+     * With id 1, onCreateLoader falls through to its last branch and queries all images.
      */
     int loaderId = 1;
 
@@ -38,7 +38,7 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements y {
      * Columns are _ID then DATA, so column 1 is the file path.
      */
     @Override
-    public final android.support.v4.content.k a(int id) {
+    public final Loader onCreateLoader(int id, Bundle args) {
         MediaQuery sql;
         if (id == 3) {
             sql = ImageSourceSettings.getInstance(this).buildQuery(SourceMode.MODE_CAMERA_FOLDER);
@@ -48,12 +48,12 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements y {
             sql = ImageSourceSettings.getInstance(this).buildQuery(SourceMode.MODE_ALL_IMAGES);
         }
         String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
-        return new android.support.v4.content.c(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
-                sql.where.toString(), sql.getArgs());
+        return new CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection,
+                sql.where.toString(), sql.getArgs(), null);
     }
 
     @Override
-    public final void a() {
+    public final void onLoaderReset(Loader loader) {
         // Detaching the cursor empties the grid, and the label is recomputed for the empty
         // adapter.
         adapter.changeCursor(null);
@@ -61,7 +61,7 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements y {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onLoadFinished(Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
         adapter.changeCursor(cursor);
         updateDoneLabel();
@@ -102,21 +102,21 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements y {
      */
     final void updateDoneLabel() {
         boolean selectAll = Collections.unmodifiableSet(adapter.selectedImages).size() == adapter.getCount();
-        doneButton.setText(selectAll ? getString(StringIds.deselectAll) : getString(StringIds.selectAll));
+        doneButton.setText(selectAll ? getString(R.string.deselectAll) : getString(R.string.selectAll));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        setContentView(LayoutIds.imageSelectionActivity);
-        gridView = (GridView) findViewById(ModeIds.gridView);
-        selectAllView = (View) findViewById(ModeIds.selectAllView);
-        clearView = (View) findViewById(ModeIds.clearView);
-        doneButton = (Button) findViewById(ModeIds.doneButton);
+        setContentView(R.layout.image_selection);
+        gridView = (GridView) findViewById(R.id.gridView);
+        selectAllView = (View) findViewById(R.id.selectAllView);
+        clearView = (View) findViewById(R.id.clearView);
+        doneButton = (Button) findViewById(R.id.doneButton);
 
         //Initialize loader. This will start querying data for the GridView.
-        c().a(loaderId, this);
+        getSupportLoaderManager().initLoader(loaderId, null, this);
 
         // Must exist before updateSelection below, which reads and notifies the adapter.
         adapter = new CycleImagesAdapter(this);

@@ -14,9 +14,7 @@ import common.SCMActionBarActivity;
 
 import ad.view.ScmAnalytics;
 
-import com.appspot.swisscodemonkeys.resources.LayoutIds;
-import com.appspot.swisscodemonkeys.resources.ModeIds;
-import com.appspot.swisscodemonkeys.resources.StringIds;
+import com.appspot.swisscodemonkeys.R;
 
 @TargetApi(4)
 public class ImageSelectionModeActivity extends SCMActionBarActivity {
@@ -73,20 +71,20 @@ public class ImageSelectionModeActivity extends SCMActionBarActivity {
         super.onCreate(bundle);
 
         ScmAnalytics.start(this);
-        setContentView(LayoutIds.imageSelectionModeActivity);
+        setContentView(R.layout.image_selection_mode);
 
-        modeGroup = (RadioGroup) findViewById(ModeIds.modeGroup);
-        defaultFolderButton = (RadioButton) findViewById(ModeIds.defaultFolderButton);
-        cameraFolderButton = (RadioButton) findViewById(ModeIds.cameraFolderButton);
-        defaultAndCameraButton = (RadioButton) findViewById(ModeIds.defaultAndCameraButton);
-        allImagesButton = (RadioButton) findViewById(ModeIds.allImagesButton);
-        customImagesButton = (RadioButton) findViewById(ModeIds.customImagesButton);
-        chooseImagesButton = (Button) findViewById(ModeIds.chooseImagesButton);
+        modeGroup = (RadioGroup) findViewById(R.id.modeGroup);
+        defaultFolderButton = (RadioButton) findViewById(R.id.mode_default_folder);
+        cameraFolderButton = (RadioButton) findViewById(R.id.mode_camera_folder);
+        defaultAndCameraButton = (RadioButton) findViewById(R.id.mode_default_and_camera_folder);
+        allImagesButton = (RadioButton) findViewById(R.id.mode_all_images);
+        customImagesButton = (RadioButton) findViewById(R.id.mode_custom_images);
+        chooseImagesButton = (Button) findViewById(R.id.chooseImagesButton);
 
         // The app label fills the placeholder in both folder labels.
         CharSequence appName = getPackageManager().getApplicationLabel(getApplicationInfo());
-        defaultFolderButton.setText(getString(StringIds.defaultFolderLabel, appName));
-        defaultAndCameraButton.setText(getString(StringIds.defaultAndCameraFolderLabel, appName));
+        defaultFolderButton.setText(getString(R.string.defaultFolderLabel, appName));
+        defaultAndCameraButton.setText(getString(R.string.defaultAndCameraFolderLabel, appName));
 
         //Set listeners for radio clicks
         customImagesButton.setOnClickListener(new ModeButtonClickListener(this));
@@ -109,19 +107,19 @@ public class ImageSelectionModeActivity extends SCMActionBarActivity {
         int checkedId;
         switch (mode) {
             case MODE_DEFAULT_FOLDER:
-                checkedId = ModeIds.defaultFolderButton;
+                checkedId = R.id.mode_default_folder;
                 break;
             case MODE_CAMERA_FOLDER:
-                checkedId = ModeIds.cameraFolderButton;
+                checkedId = R.id.mode_camera_folder;
                 break;
             case MODE_DEFAULT_AND_CAMERA_FOLDER:
-                checkedId = ModeIds.defaultAndCameraButton;
+                checkedId = R.id.mode_default_and_camera_folder;
                 break;
             case MODE_ALL_IMAGES:
-                checkedId = ModeIds.allImagesButton;
+                checkedId = R.id.mode_all_images;
                 break;
             case MODE_CUSTOM_IMAGES:
-                checkedId = ModeIds.customImagesButton;
+                checkedId = R.id.mode_custom_images;
                 break;
             default:
                 throw new IllegalArgumentException("No radio button for mode: " + mode);

@@ -14,6 +14,6 @@ final class ModeButtonClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        ImageSelectionModeActivity.showModeOptions(activity);
+        ImageSelectionModeActivity.startImageSelection(activity);
     }
 }

@@ -23,6 +23,6 @@ final class ModeToggleListener implements View.OnClickListener {
 	    	}
             // The selection is cleared before the loader restarts with the new id.
             activity.updateSelection((Set) null);
-	    	activity.c().a(activity.loaderId, activity);
+	    	activity.getSupportLoaderManager().initLoader(activity.loaderId, null, activity);
     }
 }

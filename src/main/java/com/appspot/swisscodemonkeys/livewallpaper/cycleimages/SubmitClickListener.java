@@ -24,7 +24,7 @@ final class SubmitClickListener implements View.OnClickListener {
     			// All selected paths go into one encoded extra, and readers of the result must use
     			// this same key.
     			intent.putExtra("scm.ImageSelectionActivity.SELECTED_IMAGES",
-    			        ImageSourceSettings.encodePaths(
+    			        ImageSourceSettings.joinPaths(
     			                new ArrayList(Collections.unmodifiableSet(activity.adapter.selectedImages))));
     			activity.setResult(Activity.RESULT_OK, intent);
     			activity.finish();

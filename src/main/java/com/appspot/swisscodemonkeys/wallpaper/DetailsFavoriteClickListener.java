@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Toggles the shown wallpaper's favorite state through the details presenter.
  */
-final class FavoriteClickListener implements View.OnClickListener {
+final class DetailsFavoriteClickListener implements View.OnClickListener {
   final WallpaperDetailsActivity activity;
 
-  FavoriteClickListener(WallpaperDetailsActivity activity) {
+  DetailsFavoriteClickListener(WallpaperDetailsActivity activity) {
     this.activity = activity;
   }
 
