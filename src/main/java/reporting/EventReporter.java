@@ -60,9 +60,8 @@ public class EventReporter {
       OutputStream out = connection.getOutputStream();
       out.write(data);
       out.close();
-      if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-        Log.w(TAG, "report not taken: HTTP " + connection.getResponseCode());
-      }
+      // The request goes out when its response is read.
+      connection.getResponseCode();
       connection.disconnect();
     } catch (IOException e) {
       Log.w(TAG, "report not sent", e);
