@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import common.DialogUtils;
 
+import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.ui.LayoutIds;
 import com.appspot.swisscodemonkeys.ui.LayoutRoot;
 
@@ -36,10 +37,10 @@ public final class ColorPickerDialog extends Dialog implements View.OnClickListe
         View view = ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(LayoutIds.layoutPicker, null);
         setContentView(view);
         setTitle(LayoutRoot.resId);
-        this.colorPicker = (ColorPickerView) view.findViewById(com.appspot.swisscodemonkeys.ui.ViewIds.colorPickerView);
-        this.oldColorPanel = (ColorPickerPanelView) view.findViewById(com.appspot.swisscodemonkeys.ui.ViewIds.oldColorPanel);
-        this.newColorPanel = (ColorPickerPanelView) view.findViewById(com.appspot.swisscodemonkeys.ui.ViewIds.newColorPanel);
-        this.confirmButton = view.findViewById(com.appspot.swisscodemonkeys.ui.ViewIds.okButton);
+        this.colorPicker = (ColorPickerView) view.findViewById(R.id.colorPickerView);
+        this.oldColorPanel = (ColorPickerPanelView) view.findViewById(R.id.oldColorPanel);
+        this.newColorPanel = (ColorPickerPanelView) view.findViewById(R.id.newColorPanel);
+        this.confirmButton = view.findViewById(R.id.okButton);
         LinearLayout linearLayout = (LinearLayout) this.oldColorPanel.getParent();
         // Insets the panel row by the picker's padding on both sides so the panels line up with
         // the picker.

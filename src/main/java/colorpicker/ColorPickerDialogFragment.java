@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.n;
+import android.support.v4.content.LocalBroadcastManager;
 
 public class ColorPickerDialogFragment extends DialogFragment implements OnColorChangedListener {
     public static final String TAG = ColorPickerDialogFragment.class.getName();
@@ -14,16 +14,16 @@ public class ColorPickerDialogFragment extends DialogFragment implements OnColor
     private ColorPickerDialog dialog;
 
     /**
-     * The argument keys InitialColor and ColorName must match the ones read back from q in c and
-     * onColorSelected.
+     * The argument keys InitialColor and ColorName must match the ones read back in
+     * onCreateDialog and onColorSelected.
      */
     public static void showDialog(FragmentActivity fragmentActivity, int i, String str) {
         Bundle bundle = new Bundle();
         bundle.putInt("InitialColor", i);
         bundle.putString("ColorName", str);
         ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment();
-        colorPickerDialogFragment.f(bundle);
-        colorPickerDialogFragment.a(fragmentActivity.b_3, TAG);
+        colorPickerDialogFragment.setArguments(bundle);
+        colorPickerDialogFragment.show(fragmentActivity.getSupportFragmentManager(), TAG);
     }
 
     @Override
@@ -31,25 +31,25 @@ public class ColorPickerDialogFragment extends DialogFragment implements OnColor
         Intent intent = new Intent(NEW_COLOR_ACTION);
         intent.putExtra("Color", i);
         // ColorName goes back out unchanged from the value given to showDialog.
-        intent.putExtra("ColorName", q.getString("ColorName"));
-        n.a(C).a(intent);
+        intent.putExtra("ColorName", getArguments().getString("ColorName"));
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
     }
 
     @Override
-    public final Dialog c(Bundle bundle) {
-        int initialColor = q.getInt("InitialColor");
-        // A null bundle means first creation. After recreation, the color that e saved under
-        // CurrentColor is restored, while initialColor still feeds the old-color panel.
+    public final Dialog onCreateDialog(Bundle bundle) {
+        int initialColor = getArguments().getInt("InitialColor");
+        // A null bundle means first creation. After recreation, the color that onSaveInstanceState
+        // saved under CurrentColor is restored, while initialColor still feeds the old-color panel.
         int i = bundle == null ? initialColor : bundle.getInt("CurrentColor");
-        this.dialog = new ColorPickerDialog(C, initialColor, i);
+        this.dialog = new ColorPickerDialog(getActivity(), initialColor, i);
         this.dialog.listener = this;
         return this.dialog;
     }
 
     @Override
-    public final void e(Bundle bundle) {
-        super.e(bundle);
-        // This relies on c having run first, since this.dialog is only assigned there.
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // This relies on onCreateDialog having run first, since this.dialog is only assigned there.
         ColorPickerView colorPickerView = this.dialog.colorPicker;
         bundle.putInt("CurrentColor", Color.HSVToColor(colorPickerView.alpha, new float[]{colorPickerView.hue, colorPickerView.saturation, colorPickerView.value}));
     }

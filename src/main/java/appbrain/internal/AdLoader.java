@@ -3,7 +3,7 @@ package appbrain.internal;
 import android.content.Context;
 
 import common.ServerEndpoint;
-import mopub.ads.FetchException;
+import mopub.ads.LoadException;
 import scm.remote.RemoteLoader;
 import scm.config.ConfigBuilder;
 
@@ -39,7 +39,7 @@ public final class AdLoader extends RemoteLoader {
   }
 
   final Object fetchParsed(com.google.a.k request,
-      String extraQuery, final com.google.a.x parser) throws FetchException {
+      String extraQuery, final com.google.a.x parser) throws LoadException {
     byte[] rawData = fetchBytes(request, extraQuery);
     // When no bytes come back, this returns null without calling the parser.
     return (rawData == null) ? null : parser.a(rawData);

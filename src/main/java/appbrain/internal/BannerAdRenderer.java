@@ -37,7 +37,7 @@ final class BannerAdRenderer implements AdViewFactory {
     // front.
     String iconUrl = AdUrlBuilder.resize(ad.getIconUrl(), height, AdDimension.HEIGHT);
     if (iconUrl.startsWith("/")) {
-      iconUrl = Environment.getInstance().getServerUrl() + iconUrl;
+      iconUrl = Environment2.getInstance().getServerUrl() + iconUrl;
     }
     // sizeCode holds the template index, so it must be a valid index into PromoViews.SCHEMES.
     AdData data = new AdData(response.getTitle(index),

@@ -40,7 +40,7 @@ public final class BannerLoader {
     this.banner = banner;
     // Might be Prefetching for the first time, so initialize the environment
     if (!banner.isInEditMode()) {
-      Environment.getInstance().initialize(banner.getContext(), true, false);
+      AppSettings.getInstance().init(banner.getContext(), true, false);
     }
   }
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import chooser.IntentHandler;
 
-import scm.chooser.Strings;
+import com.appspot.swisscodemonkeys.R;
 
 /**
  * Handles save to gallery events.
@@ -20,7 +20,7 @@ public final class SaveToGalleryHandler implements IntentHandler {
     // target returns false.
     if (pack.equals("save_to_gallery")) {
       Toast.makeText(
-          context, context.getString(Strings.savedToGallery), Toast.LENGTH_LONG).show();
+          context, context.getString(R.string.savedToGallery), Toast.LENGTH_LONG).show();
       return true;
     }
     return false;

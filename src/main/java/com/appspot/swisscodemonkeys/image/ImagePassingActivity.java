@@ -17,7 +17,6 @@ public abstract class ImagePassingActivity extends SCMApp {
 	 */
 	private static boolean ownsBitmap;
 	private static Bitmap pendingBitmap;
-	ImageLoader imageLoader;
 	Uri imageUri;
 	protected Bitmap bitmap;
 	AsyncTask task;
@@ -27,7 +26,7 @@ public abstract class ImagePassingActivity extends SCMApp {
 		if (!ownsBitmap) {
 			pendingBitmap = image;
 		} else {
-			pendingBitmap = ImageStore.getInstance().copyBitmap(image, true);
+			pendingBitmap = BitmapPool.getInstance().copy(image);
 		}
 	}
 
@@ -53,14 +52,13 @@ public abstract class ImagePassingActivity extends SCMApp {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		imageLoader = ImageLoader.getInstance(this);
 		this.imageUri = null;
 		// After recreation the image is reloaded from the saved URI, capped at getMaxImageSize;
 		// without a URI the activity closes.
 		if (savedInstanceState != null) {
 			this.imageUri = (Uri)savedInstanceState.getParcelable("imageUri");
 			if (this.imageUri != null) {
-				bitmap = imageLoader.load(imageUri, getMaxImageSize());
+				bitmap = ImageUtils.decodeUriSampled(this, imageUri, getMaxImageSize());
 			} else {
 				finish();
 			}

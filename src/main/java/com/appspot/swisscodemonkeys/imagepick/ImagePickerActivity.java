@@ -12,16 +12,16 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import cmn.PreferencesCompat;
+import ad.view.ScmAnalytics;
+
 import cmn.SCMApp;
 
-import com.appspot.swisscodemonkeys.image.ImageLoader;
-import com.appspot.swisscodemonkeys.pickerresources.PickerIds;
-import com.appspot.swisscodemonkeys.pickerresources.PickerLayouts;
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.image.ImageUtils;
+
+import common.AdSizeRules;
 
 import java.io.File;
-
-import analytics.Tracker;
 
 /**
  * Let the user pick an image from the image library, take a photo with the
@@ -34,12 +34,11 @@ public class ImagePickerActivity extends SCMApp {
    * the activity is recreated.
    */
   protected String photoPath;
-  protected ImageLoader thumbnailLoader;
 
   /**
    * Start the photo selection with the given data URI.
    */
-  private void selectImage(Uri data) {
+  void selectImage(Uri data) {
     // The explicit package limits the intent to this app's own selection screen.
     Intent startIntent = new Intent("com.appspot.swisscodemonkeys.SELECT_PHOTO");
     startIntent.setPackage(getPackageName());
@@ -51,7 +50,7 @@ public class ImagePickerActivity extends SCMApp {
     // onResume reads "lastImageUri" to show the recent thumbnail, so both keys must stay the same.
     SharedPreferences.Editor editor = prefs.edit();
     editor.putString("lastImageUri", data.toString());
-    PreferencesCompat.getInstance().save(editor);
+    AdSizeRules.getInstance().save(editor);
   }
 
   @Override
@@ -112,27 +111,25 @@ public class ImagePickerActivity extends SCMApp {
 
     getWindow().setFormat(PixelFormat.RGBA_8888);
 
-    thumbnailLoader = ImageLoader.from(this);
-
     // Window features must be requested before setContentView, or Android throws.
     requestWindowFeature(Window.FEATURE_NO_TITLE);
-    Tracker.onActivityCreated(this);
-    setContentView(PickerLayouts.imagePicker);
+    ScmAnalytics.startTracking(this);
+    setContentView(R.layout.image_picker);
 
-    Button button = (Button) findViewById(PickerIds.hiddenButton);
+    Button button = (Button) findViewById(R.id.hiddenButton);
     button.setVisibility(View.GONE);
 
-    findViewById(PickerIds.firstImage);
+    findViewById(R.id.firstImage);
 
-    findViewById(PickerIds.secondImage);
+    findViewById(R.id.secondImage);
 
-    button = (Button) findViewById(PickerIds.galleryButton);
+    button = (Button) findViewById(R.id.galleryButton);
     button.setOnClickListener(new PickGalleryListener(this));
 
-    button = (Button) findViewById(PickerIds.cameraButton);
+    button = (Button) findViewById(R.id.cameraButton);
     button.setOnClickListener(new PickCameraListener(this));
 
-    button = (Button) findViewById(PickerIds.facebookButton);
+    button = (Button) findViewById(R.id.facebookButton);
 
     // The Facebook picker is looked up by name at runtime. If the class is absent, the button is
     // hidden.
@@ -170,20 +167,20 @@ public class ImagePickerActivity extends SCMApp {
     // An empty value means nothing has been picked yet, so the recent container is hidden.
     if (lastUri.length() > 0) {
       Uri uri = Uri.parse(lastUri);
-      Bitmap b = thumbnailLoader.loadThumbnail(uri, 64);
+      Bitmap b = ImageUtils.decodeUriSampled(this, uri, 64);
       // A null thumbnail, for example when the image no longer exists, also hides the container.
       if (b != null) {
         foundImage = true;
-        ImageView iv = (ImageView) findViewById(PickerIds.recentImage);
+        ImageView iv = (ImageView) findViewById(R.id.recentImage);
         iv.setImageBitmap(b);
         iv.setOnClickListener(new RecentImageListener(this, uri));
       }
     }
 
     if (foundImage) {
-      findViewById(PickerIds.recentImageContainer).setVisibility(View.VISIBLE);
+      findViewById(R.id.recentImageContainer).setVisibility(View.VISIBLE);
     } else {
-      findViewById(PickerIds.recentImageContainer).setVisibility(View.GONE);
+      findViewById(R.id.recentImageContainer).setVisibility(View.GONE);
     }
   }
 

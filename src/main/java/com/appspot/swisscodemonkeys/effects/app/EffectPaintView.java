@@ -114,7 +114,7 @@ public class EffectPaintView extends TouchImageView {
             paint.setStrokeWidth(Math.round(width));
             // Only the colour paint takes the user opacity, whatever the mode.
             view.colorPaint.setAlpha(view.opacity);
-            view.strokes.add(startX, startY, endX, endY, paint);
+            view.strokes.addPoint(startX, startY, endX, endY, paint);
         }
     }
 
@@ -135,7 +135,7 @@ public class EffectPaintView extends TouchImageView {
         if (buffer.count <= 0) {
             startPoint = null;
         } else {
-            startPoint = ((Stroke) buffer.strokeList.get(0)).start;
+            startPoint = ((PointEntry) buffer.points.get(0)).start;
         }
         if (startPoint == null) return result;
        
@@ -162,7 +162,7 @@ public class EffectPaintView extends TouchImageView {
         if (buffer.size() == 0) return;
 
         // Draining empties the queue, so each stroke is drawn onto the canvas once.
-        for (Stroke stroke : (List<Stroke>) buffer.drainPoints()) {
+        for (PointEntry stroke : (List<PointEntry>) buffer.drainPoints()) {
             
             float startX = stroke.start[0];
             float startY = stroke.start[1];
@@ -200,7 +200,7 @@ public class EffectPaintView extends TouchImageView {
             (mode == PaintMode.PAINT_COLOR || mode == PaintMode.PAINT_EFFECT);
 
         if (renderCursor) {
-            cursorPaint.setStrokeWidth(TouchGestureDetector.mapRadius(2 * density));
+            cursorPaint.setStrokeWidth(inverseMatrix.mapRadius(2 * density));
             canvas.drawCircle(lastTouchX, lastTouchY, cursorRadius / 2, cursorPaint);
         }
     }

@@ -5,9 +5,9 @@ import android.app.Application;
 import appbrain.internal.InterstitialController;
 import appbrain.internal.MoreAppsAd;
 
-import common.bu;
+import common.ActivityHelper;
 
-import com.appspot.swisscodemonkeys.res.StringIds;
+import com.appspot.swisscodemonkeys.R;
 
 public class EffectsApplication extends Application {
     @Override
@@ -15,7 +15,7 @@ public class EffectsApplication extends Application {
         super.onCreate();
         // These calls run in this order before any activity, service or receiver is created.
         MoreAppsAd.register();
-        bu.a(getString(StringIds.initString));
+        ActivityHelper.setTagline(getString(R.string.initString));
         InterstitialController.init(this);
     }
 }

@@ -9,7 +9,7 @@ final class PaintTouchHandler implements TouchHandler {
 
   @Override
   public final void onTouchUp() {
-    view.finishStroke();
+    view.fitToView();
   }
 
   @Override
@@ -23,10 +23,10 @@ final class PaintTouchHandler implements TouchHandler {
       float delta = view.measureStroke(sx, sy);
       // flush when the finger moved far or the stroke buffer is full
       if (delta > 10f || view.strokes.count >= view.strokes.capacity) {
-        view.flushStrokes();
+        view.updateBorders();
       }
       // Draws a segment from the previous point to the current one, both in image coordinates.
-      view.drawPoint(lx, ly, sx, sy, view.cursorRadius);
+      EffectPaintView.paintStroke(view, lx, ly, sx, sy, view.cursorRadius);
     }
   }
 }

@@ -1,7 +1,5 @@
 package com.appspot.swisscodemonkeys.effects.app;
 
-import android.util.FloatMath;
-
 final class ScaleGestureListener extends BaseTouchListener {
   final TouchImageView view;
   private float[] corners = new float[4];
@@ -27,12 +25,12 @@ final class ScaleGestureListener extends BaseTouchListener {
       // Android-style
       if (detector.scaleFactor == -1) {
         if (detector.span == -1) {
-          detector.span = FloatMath.sqrt(detector.spanX * detector.spanX + detector.spanY
+          detector.span = (float) Math.sqrt(detector.spanX * detector.spanX + detector.spanY
               * detector.spanY);
         }
         float newSpan = detector.span;
         if (detector.prevSpan == -1) {
-          detector.prevSpan = FloatMath.sqrt(detector.prevSpanX * detector.prevSpanX
+          detector.prevSpan = (float) Math.sqrt(detector.prevSpanX * detector.prevSpanX
               + detector.prevSpanY * detector.prevSpanY);
         }
         detector.scaleFactor = newSpan / detector.prevSpan;

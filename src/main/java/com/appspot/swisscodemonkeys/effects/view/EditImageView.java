@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.effects.EffectGridView;
 import com.appspot.swisscodemonkeys.effects.EffectListAdapter;
-import com.appspot.swisscodemonkeys.image.ImageStore;
+import com.appspot.swisscodemonkeys.image.BitmapPool;
 import com.appspot.swisscodemonkeys.image.effects.EffectCategory;
 import com.appspot.swisscodemonkeys.image.effects.EffectParameter;
 import com.appspot.swisscodemonkeys.image.effects.ImageEffect;
@@ -93,17 +93,17 @@ public class EditImageView extends LinearLayout {
 			for (EffectParameter parameter : (List<EffectParameter>)effect2.getParameters()) {
 				float fraction = x ? 0.33F : 0.66F;
 				// For min 0 and max 100 the parameters get 33, 66, 33 and so on.
-				parameter.value = fraction * (parameter.max - parameter.min) + parameter.min;
+				parameter.value = fraction * (parameter.maxValue - parameter.minValue) + parameter.minValue;
 				x = !x;
 			}
 		}
 		// Rebuilt on every update, so a new image also gets a new thumbnail.
-		adapter = new EffectListAdapter(getContext(), ImageStore.getInstance());
+		adapter = new EffectListAdapter(getContext(), BitmapPool.getInstance());
 		float density = Resources.getSystem().getDisplayMetrics().density;
 		// 100 dp in pixels, e.g. 200 at density 2.0.
 		Bitmap previewBitmap = effects.createThumbnail(this.image, (int)(density * 100.0F));
 		adapter.setThumbnail(previewBitmap);
-		EffectCategory category = new EffectCategory("Effects", ImageStore.getInstance());
+		EffectCategory category = new EffectCategory("Effects", BitmapPool.getInstance());
 		category.addEffects(this.effects2);
 		adapter.addCategory(category);
 		effectGridView.setAdapter(adapter);

@@ -21,7 +21,7 @@ public class ImageEffectActivity extends ImagePassingActivity {
 		// A scaled preview is not the final image, so the preview stops and the full-size render
 		// runs in the background.
 		if (scale != 1.0F) {
-			effectView.stopPreview();
+			effectView.cleanUp();
 		}
 		new ApplyEffectTask(this).execute(null);
 	}
@@ -76,7 +76,6 @@ public class ImageEffectActivity extends ImagePassingActivity {
 		final String effectName = getIntent().getStringExtra("effectName");
 		effect = effects.getEffect(effectName);
 		effectView = (ModifyEffectView)findViewById(R.id.modify_effect_view);
-		effectView.setEffect(effect);
 		try {
 			scale = 1.0F;
 			// Without the extra the preview uses the full-size bitmap.
@@ -90,7 +89,7 @@ public class ImageEffectActivity extends ImagePassingActivity {
 			}
 			String.format("previewBitmap.size: %dx%d", previewBitmap.getWidth(), previewBitmap
 				.getHeight());
-			effectView.setImage(previewBitmap);
+			effectView.set(previewBitmap, effect);
 		} catch (OutOfMemoryError e) {
 			effectView.cleanUp();
 			finish();

@@ -13,8 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.appspot.swisscodemonkeys.res.ColorIds;
-import com.appspot.swisscodemonkeys.attr.MessageIds;
-import com.appspot.swisscodemonkeys.attr.ViewIds;
+import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.image.BitmapPool;
 import com.appspot.swisscodemonkeys.image.effects.ColorParameter;
 import com.appspot.swisscodemonkeys.image.effects.FloatParameter;
@@ -63,8 +62,8 @@ public class ModifyEffectView extends LinearLayout {
             getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflates into this view, so the ids below are found among its children.
         inflater.inflate(ColorIds.textColorId, this);
-        imageView = (CompatImageView)findViewById(ViewIds.imageViewId);
-        parameterContainer = (LinearLayout)findViewById(ViewIds.parameterContainerId);
+        imageView = (CompatImageView)findViewById(R.id.imageView);
+        parameterContainer = (LinearLayout)findViewById(R.id.parameterContainer);
     }
     
     /**
@@ -114,7 +113,7 @@ public class ModifyEffectView extends LinearLayout {
                     control = button;
                     
                     // Color buttons get 8 dp of space above them.
-                    params.topMargin = DensityUtil.dipToPx(8.0F);
+                    params.topMargin = DensityUtil.dpToPx(8.0F);
                 }
                 
                 // Parameters of other types get no control.
@@ -123,9 +122,9 @@ public class ModifyEffectView extends LinearLayout {
                     // a bottom margin: 1 dp for a color button, 8 dp for a slider.
                     if (objectParameter == parameters.get(count - 1)) {
                         if (objectParameter instanceof ColorParameter) {
-                            params.bottomMargin = DensityUtil.dipToPx(1.0F);
+                            params.bottomMargin = DensityUtil.dpToPx(1.0F);
                         } else {
-                            params.bottomMargin = DensityUtil.dipToPx(8.0F);
+                            params.bottomMargin = DensityUtil.dpToPx(8.0F);
                         }
                     }
                     
@@ -156,11 +155,11 @@ public class ModifyEffectView extends LinearLayout {
             // Hints at collection so that freed memory is available for the new render.
             System.gc();
             // Requires effects to be non-null.
-            resultBitmap = effects.render();
+            resultBitmap = effects.apply(sourceBitmap, false);
             imageView.setImageBitmap(resultBitmap);
         } catch (OutOfMemoryError e) {
             // On out-of-memory, resultBitmap stays null and the image view stays empty.
-            Toast.makeText(getContext(), MessageIds.outOfMemoryMessageId, Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), R.string.outOfMemory, Toast.LENGTH_LONG).show();
         }
     }
     
@@ -189,6 +188,20 @@ public class ModifyEffectView extends LinearLayout {
 		refreshControls();
 	}        
 	
+    /** The latest preview, or null. */
+    public Bitmap getRenderedBitmap() {
+        return resultBitmap;
+    }
+
+    /** Lets go of the preview and returns it to the bitmap pool. */
+    public void cleanUp() {
+        imageView.setImageBitmap(null);
+        if (resultBitmap != null) {
+            BitmapPool.getInstance().release(resultBitmap);
+            resultBitmap = null;
+        }
+    }
+
     /**
      * Sets the overlay action.
      */

@@ -56,14 +56,14 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements Load
     public final void onLoaderReset(Loader loader) {
         // Detaching the cursor empties the grid, and the label is recomputed for the empty
         // adapter.
-        adapter.changeCursor(null);
+        adapter.swapCursor(null);
         updateDoneLabel();
     }
 
     @Override
     public final void onLoadFinished(Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
-        adapter.changeCursor(cursor);
+        adapter.swapCursor(cursor);
         updateDoneLabel();
     }
 

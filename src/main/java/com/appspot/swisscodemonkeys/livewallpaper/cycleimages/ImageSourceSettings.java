@@ -169,8 +169,9 @@ public class ImageSourceSettings {
     public final Set<String> getCustomPaths() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
         String paths = prefs.getString("scm.cycleimages.paths", null);
-        // When nothing has been saved yet, the result is an empty, unmodifiable set.
-        return paths == null ? Collections.<String> emptySet() : new HashSet<String>(Arrays.asList(paths.split(";")));
+        // When nothing has been saved yet (or "" by a non-custom mode), the result is an empty,
+        // unmodifiable set.
+        return paths == null || paths.length() == 0 ? Collections.<String> emptySet() : new HashSet<String>(Arrays.asList(paths.split(";")));
     }
 
     public final void saveSelection(final SourceMode mode, final String selectedImagesStringData) {
