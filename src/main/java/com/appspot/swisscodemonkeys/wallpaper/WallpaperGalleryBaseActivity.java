@@ -41,7 +41,7 @@ public class WallpaperGalleryBaseActivity extends DefaultGalleryActivity {
   @Override
   public final void onPreferencesLoaded(SharedPreferences prefs) {
     super.onPreferencesLoaded(prefs);
-    optionsHandler.applyPreferences();
+    optionsHandler.markDirty();
   }
   
   /**
@@ -49,7 +49,7 @@ public class WallpaperGalleryBaseActivity extends DefaultGalleryActivity {
    * type.
    */
   @Override
-  protected final GalleryHandler createPresenter() {
+  public final GalleryHandler createPresenter() {
     return new FavoritesActivityHelper(this, this, new CropResultHandler(this));
   }
 
@@ -96,10 +96,10 @@ public class WallpaperGalleryBaseActivity extends DefaultGalleryActivity {
   public boolean onOptionsItemSelected(MenuItem item) {
     boolean handled = true;
     if (item.getItemId() == wallpaperMenuId) {
-      optionsHandler.onWallpaperMenuSelected();
+      optionsHandler.openFavorites();
     } else if (item.getItemId() == prefsMenuId) {
       ScmAnalytics.trackEvent("menu", "prefs", "", 0);
-      optionsHandler.showPreferences();
+      optionsHandler.unregister();
     } else {
       handled = super.onOptionsItemSelected(item);
     }
