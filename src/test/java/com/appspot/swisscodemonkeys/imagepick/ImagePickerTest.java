@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -25,7 +26,9 @@ public class ImagePickerTest {
 
   @Test
   public void galleryPickIsSentOnAndRemembered() {
-    ImagePickerActivity activity = Robolectric.buildActivity(ImagePickerActivity.class).setup().get();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePickerActivity.class);
+    ImagePickerActivity activity =
+        Robolectric.buildActivity(ImagePickerActivity.class, intent).setup().get();
     assertEquals(View.GONE, activity.findViewById(R.id.hiddenButton).getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.facebookButton).getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.recentImageContainer).getVisibility());

@@ -2,7 +2,6 @@ package com.appspot.swisscodemonkeys.wallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +45,7 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -125,8 +125,9 @@ public class FavoritesTest {
   }
 
   @Test
-  public void favouritesListOpensAndDeletes() {
+  public void favouritesListOpensAndDeletes() throws Exception {
     addTwoFavourites();
+    assertTrue(new File(app.wallpaperDao.findByWallpaperId("sunset").getExtra()).delete());
     ShowFavoritesActivity favorites = Robolectric.buildActivity(
         ShowFavoritesActivity.class, menu(gallery.get(), R.string.txt_fav_title)).setup().get();
     ListView list = favorites.favoritesList;
@@ -135,11 +136,16 @@ public class FavoritesTest {
     assertEquals("dunes - Ann", row.<TextView>findViewById(R.id.title).getText().toString());
     assertEquals(30, ((BitmapDrawable) row.<ImageView>findViewById(R.id.thumbnail).getDrawable())
         .getBitmap().getHeight());
+    // sunset's image is gone: its row shows the placeholder
+    row = list.getAdapter().getView(1, null, list);
+    assertEquals(R.drawable.no_image,
+        shadowOf(row.<ImageView>findViewById(R.id.thumbnail).getDrawable()).getCreatedFromResId());
 
     // a tap opens the details of that favourite
     list.performItemClick(null, 0, 0);
-    Intent opened = awaitStarted(favorites);
-    assertEquals("dunes", request(opened).info.getWallpaperId());
+    await(() -> shadowOf(favorites).peekNextStartedActivity() != null);
+    Intent opened = shadowOf(favorites).getNextStartedActivity();
+    assertEquals("dunes", Request.parseFrom(opened.getByteArrayExtra("data")).info.getWallpaperId());
 
     // a long press asks, and only Delete removes the favourite
     list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 0);
@@ -152,7 +158,7 @@ public class FavoritesTest {
   }
 
   @Test
-  public void widgetSetsTheNextFavouriteInTurn() {
+  public void widgetSetsTheNextFavouriteInTurn() throws IOException {
     addTwoFavourites();
     View widget = widget();
     // newest first, then round again
@@ -164,7 +170,7 @@ public class FavoritesTest {
   }
 
   @Test
-  public void widgetGoesPastAFavouriteWhoseImageWasDeleted() {
+  public void widgetGoesPastAFavouriteWhoseImageWasDeleted() throws IOException {
     addTwoFavourites();
     assertTrue(new File(app.wallpaperDao.findByWallpaperId("dunes").getExtra()).delete());
     View widget = widget();
@@ -213,13 +219,10 @@ public class FavoritesTest {
   }
 
   @Test
-  public void searchHistoryIsCleared() throws InterruptedException {
+  public void searchHistoryIsCleared() throws Exception {
     gallery.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "cats"));
     Uri suggestions = Uri.parse("content://wallpaper.SuggestionProvider/suggestions");
-    for (int i = 0; i < 500 && count(suggestions) == 0; i++) {
-      Thread.sleep(10);
-    }
-    assertEquals(1, count(suggestions));
+    await(() -> count(suggestions) == 1);
     Preferences preferences = Robolectric.buildActivity(Preferences.class,
         menu(gallery.get(), R.string.txt_menu_preferences)).setup().get();
     clickPreference(preferences, "clearHistory");
@@ -229,20 +232,16 @@ public class FavoritesTest {
   }
 
   /** Opens the details of a gallery item as the crop screen hands it back. */
-  private WallpaperDetailsActivity details(String id, int width, int height) {
+  private WallpaperDetailsActivity details(String id, int width, int height) throws IOException {
     WallpaperGalleryActivity activity = gallery.get();
-    ItemDetails item;
-    try {
-      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-      CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-      out.writeString(1, id);
-      out.writeString(2, "Ann");
-      out.writeString(5, id + ".jpg");
-      out.flush();
-      item = ItemDetails.parseFrom(bytes.toByteArray());
-    } catch (IOException e) {
-      throw new AssertionError(e);
-    }
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+    // title (the id), author, file name; the author differs from the id
+    out.writeString(1, id);
+    out.writeString(2, "Ann");
+    out.writeString(5, id + ".jpg");
+    out.flush();
+    ItemDetails item = ItemDetails.parseFrom(bytes.toByteArray());
     WallpaperCropLauncher.startCrop(activity, Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888), item);
     Intent crop = shadowOf(activity).getNextStartedActivity();
     shadowOf(activity).receiveResult(crop, Activity.RESULT_OK,
@@ -252,7 +251,7 @@ public class FavoritesTest {
   }
 
   /** sunset (30x20), then a second later dunes (20x30), both added on their details screens. */
-  private void addTwoFavourites() {
+  private void addTwoFavourites() throws IOException {
     details("sunset", 30, 20).favoriteButton.performClick();
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     details("dunes", 20, 30).favoriteButton.performClick();
@@ -263,7 +262,7 @@ public class FavoritesTest {
   }
 
   /** Sets the wallpaper from its details, keeps it on the preview and returns the details shown then. */
-  private WallpaperDetailsActivity setAndKeep(String id, int width, int height) {
+  private WallpaperDetailsActivity setAndKeep(String id, int width, int height) throws IOException {
     WallpaperDetailsActivity details = details(id, width, height);
     details.downloadButton.performClick();
     WallpaperPreviewActivity preview = Robolectric.buildActivity(WallpaperPreviewActivity.class,
@@ -271,14 +270,6 @@ public class FavoritesTest {
     preview.findViewById(R.id.apply_button).performClick();
     return Robolectric.buildActivity(WallpaperDetailsActivity.class,
         shadowOf(preview).getNextStartedActivity()).setup().get();
-  }
-
-  private static Request request(Intent details) {
-    try {
-      return Request.parseFrom(details.getByteArrayExtra("data"));
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
   }
 
   /** Picks a menu item by its title and returns the screen it starts. */
@@ -322,19 +313,13 @@ public class FavoritesTest {
     }
   }
 
-  private static Intent awaitStarted(Activity activity) {
-    Intent started = null;
-    for (int i = 0; i < 500 && started == null; i++) {
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
+  /** Runs the main looper until done holds, while loads run on their threads. */
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
       idle();
-      started = shadowOf(activity).getNextStartedActivity();
     }
-    assertNotNull(started);
-    return started;
+    assertTrue(done.getAsBoolean());
   }
 
   private static void idle() {

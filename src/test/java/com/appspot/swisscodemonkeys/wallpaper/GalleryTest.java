@@ -2,7 +2,6 @@ package com.appspot.swisscodemonkeys.wallpaper;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.SearchManager;
@@ -145,7 +144,8 @@ public class GalleryTest {
     search("zebra");
     assertEquals(asList(), titles());
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(app.get().getString(R.string.noImages), ((TextView) grid.getChildAt(0)).getText());
+    assertEquals(app.get().getString(R.string.noImages),
+        ((TextView) grid.getChildAt(0)).getText().toString());
   }
 
   @Test
