@@ -7,17 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.SearchManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.wallpaper.ShowFavoritesActivity;
+import com.appspot.swisscodemonkeys.wallpaper.WallpaperGalleryActivity;
+import com.google.android.gms.ads.search.SearchAdView;
 import com.google.android.gms.analytics.Tracker;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The bottom banner built from its config, and the install referrer sent through analytics. */
+/**
+ * The bottom banner built from its config, on the favourites screen and under the gallery's search,
+ * and the install referrer sent through analytics.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScmViewTest {
   private static int configs;
@@ -87,11 +99,96 @@ public class ScmViewTest {
     assertEquals("banner", installs.get(0).get("&el"));
   }
 
+  @Test
+  public void mediationCustomEventAndMoreAppsShowTheirAds() throws Exception {
+    SCMView mediation = load("{\"type\":\"mediation\",\"id\":\"unit\"}");
+    assertTrue(SCMView.sProviders.get(mediation.configKey) instanceof MediationProvider);
+    assertTrue(showsPlaceholder(mediation));
+    // ad_adapt runs the named custom event: AdmobSCM builds the provider its parameter names
+    SCMView adapted = load("{\"type\":\"ad_adapt\",\"clazz\":\"ad.view.AdmobSCM\","
+        + "\"extra\":\"{\\\"type\\\":\\\"SCMFeat\\\"}\"}");
+    assertTrue(SCMView.sProviders.get(adapted.configKey) instanceof CustomEventProvider);
+    assertTrue(adapted.hasAd);
+    assertTrue(find(adapted, "More apps") != null);
+    SCMView missing = load("{\"type\":\"ad_adapt\",\"clazz\":\"no.such.Banner\"}");
+    assertFalse(missing.hasAd);
+    // the Application registered "More apps": at most two apps that are not installed, then
+    // the button to the publisher's page
+    String self = RuntimeEnvironment.getApplication().getPackageName();
+    SCMView more = load("{\"type\":\"SCMFeat\",\"apps\":[{\"pkg\":\"" + self
+        + "\",\"name\":\"This app\"},{\"pkg\":\"one\",\"name\":\"One\"},"
+        + "{\"pkg\":\"two\",\"name\":\"Two\"},{\"pkg\":\"three\",\"name\":\"Three\"}]}");
+    assertTrue(find(more, "This app") == null && find(more, "Three") == null);
+    ((View) find(more, "One").getParent()).performClick();
+    String market = nextStarted().getDataString();
+    assertTrue(market, market.startsWith("market://details?id=com.example.apps.one&referrer="));
+    assertTrue(market, market.contains("utm_medium%3Dscmref"));
+    find(more, "More apps").performClick();
+    assertEquals("market://search?q=pub:Example Developer", nextStarted().getDataString());
+  }
+
+  @Test
+  public void bannerReloadsAfterTheConfiguredRefresh() throws Exception {
+    SCMView view = load("{\"type\":\"mediation\",\"id\":\"unit\"}", 1);
+    AdContent first = view.currentAd;
+    // the refresh timer ticks every 3 s
+    await(() -> view.currentAd != first && !view.loading);
+    assertTrue(showsPlaceholder(view));
+    // back to the interval the other tests use
+    load("{\"type\":\"Admob\",\"pubid\":\"unit\"}");
+  }
+
+  @Test
+  public void favoritesBannerComesFromTheManifestAndOfflineShowsMoreApps() throws Exception {
+    SCMView online = favoritesBanner();
+    assertTrue(showsPlaceholder(online) || find(online, "More apps") != null);
+    // offline the ad fails and the "More apps" row takes its turn
+    goOffline();
+    SCMView offline = favoritesBanner();
+    assertTrue(find(offline, "More apps") != null);
+  }
+
+  @Test
+  public void searchAdOverTheGalleryFallsBackToTheBanner() throws Exception {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putString("gallery", "none:").commit();
+    ActivityController<WallpaperGalleryActivity> gallery =
+        Robolectric.buildActivity(WallpaperGalleryActivity.class).setup();
+    gallery.windowFocusChanged(true);
+    ViewGroup ads = (ViewGroup) gallery.get().findViewById(R.id.adContainer);
+    // without a query: the gallery's own banner
+    assertEquals("scmpconf_gallery", ((SCMView) ads.getChildAt(0)).configKey);
+    gallery.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "stars"));
+    await(() -> showsPlaceholder(ads));
+    assertTrue(ads.getChildAt(0) instanceof SearchAdView);
+    // the search ad fails offline, and the banner takes its place
+    goOffline();
+    gallery.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "cats"));
+    await(() -> find(ads, "More apps") != null);
+    assertEquals(1, ads.getChildCount());
+    assertEquals("scmpconf_gallery", ((SCMView) ads.getChildAt(0)).configKey);
+  }
+
+  private static SCMView favoritesBanner() throws InterruptedException {
+    ActivityController<ShowFavoritesActivity> favorites =
+        Robolectric.buildActivity(ShowFavoritesActivity.class).setup();
+    favorites.windowFocusChanged(true);
+    SCMView banner =
+        (SCMView) ((ViewGroup) favorites.get().findViewById(R.id.adsLayout)).getChildAt(0);
+    assertEquals("scmpconf", banner.configKey);
+    await(() -> banner.hasAd && !banner.loading);
+    return banner;
+  }
+
   private static SCMView load(String config) throws InterruptedException {
+    return load(config, 30);
+  }
+
+  private static SCMView load(String config, int refresh) throws InterruptedException {
     ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
     Activity activity = controller.get();
     SCMView view = SCMView.create(activity, "scmpconf_test" + (++configs));
-    view.setConfig("scmset", "{\"refresh\":30}");
+    view.setConfig("scmset", "{\"refresh\":" + refresh + "}");
     view.setConfig(view.configKey, config);
     activity.setContentView(view);
     shadowOf(Looper.getMainLooper()).idle();
@@ -108,17 +205,42 @@ public class ScmViewTest {
   }
 
   private static boolean showsPlaceholder(View view) {
-    if (view instanceof TextView) {
-      return "Ad".equals(((TextView) view).getText().toString());
+    return find(view, "Ad") != null;
+  }
+
+  /** The text view under view that shows text, or null. */
+  private static TextView find(View view, String text) {
+    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+      return (TextView) view;
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        if (showsPlaceholder(group.getChildAt(i))) {
-          return true;
+        TextView found = find(group.getChildAt(i), text);
+        if (found != null) {
+          return found;
         }
       }
     }
-    return false;
+    return null;
+  }
+
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10000;
+    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertTrue(done.getAsBoolean());
+  }
+
+  private static void goOffline() {
+    ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+  }
+
+  private static Intent nextStarted() {
+    return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 }

@@ -2,51 +2,119 @@ package com.appspot.swisscodemonkeys.wallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import ad.view.ScmAnalytics;
+
 import appbrain.internal.AdStrategyRegistry;
 
+import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.featured.InstallBroadcastReceiver;
+import com.google.android.gms.analytics.Tracker;
+import com.millennialmedia.android.MMSDK;
 
 import common.AppConfig;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The exit on the gallery's second back press, the banner weights and package changes. */
+/**
+ * The exit on the gallery's second back press, analytics, the Millennial Media start, the banner
+ * weights and package changes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
 
   @Test
-  public void secondBackPressInGalleryReachesTheInterstitial() {
-    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-        .putString("gallery", "none:").commit();
+  public void secondBackPressInGalleryFinishesOrAsksForARating() {
+    SharedPreferences prefs = galleryWithoutServer();
     WallpaperGalleryActivity gallery =
         Robolectric.buildActivity(WallpaperGalleryActivity.class).setup().get();
     gallery.onBackPressed();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(gallery.isFinishing());
+    // no interstitial comes and no rating is due: the exit is counted
     gallery.onBackPressed();
     shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(gallery.isFinishing());
+    assertEquals(1, prefs.getInt("cmn.fb.exits", 0));
+    // three exits later the rating request comes, and the gallery ends when it closes
+    prefs.edit().putInt("cmn.fb.exits", 3).commit();
+    WallpaperGalleryActivity again =
+        Robolectric.buildActivity(WallpaperGalleryActivity.class).setup().get();
+    again.onBackPressed();
+    again.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(again.isFinishing());
     Dialog feedback = ShadowDialog.getLatestDialog();
-    assertTrue(gallery.isFinishing() || (feedback != null && feedback.isShowing()));
+    assertTrue(feedback.isShowing());
+    feedback.dismiss();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(again.isFinishing());
+  }
+
+  @Test
+  public void galleryScreenAndMenuEventReachAnalytics() throws Exception {
+    // the tracker of an earlier test's application goes, as with a new process
+    Field instance = ScmAnalytics.class.getDeclaredField("instance");
+    instance.setAccessible(true);
+    instance.set(null, null);
+    Tracker.HITS.clear();
+    galleryWithoutServer();
+    WallpaperGalleryActivity gallery =
+        Robolectric.buildActivity(WallpaperGalleryActivity.class).setup().get();
+    RoboMenu menu = new RoboMenu(gallery);
+    gallery.onCreateOptionsMenu(menu);
+    for (int i = 0; i < menu.size(); i++) {
+      if (gallery.getString(R.string.txt_menu_preferences).equals(menu.getItem(i).getTitle().toString())) {
+        gallery.onOptionsItemSelected(menu.getItem(i));
+      }
+    }
+    Map<String, String> screen = new HashMap<>();
+    screen.put("&t", "screenview");
+    screen.put("&cd", "/WallpaperGalleryActivity");
+    Map<String, String> event = new HashMap<>();
+    event.put("&t", "event");
+    event.put("&ec", "menu");
+    event.put("&ea", "prefs");
+    event.put("&el", "");
+    event.put("&ev", "0");
+    event.put("&cd", "/WallpaperGalleryActivity");
+    long end = System.currentTimeMillis() + 10000;
+    while (!Tracker.HITS.contains(event) && System.currentTimeMillis() < end) {
+      Thread.sleep(10);
+    }
+    assertTrue(Tracker.HITS.contains(screen));
+    assertTrue(Tracker.HITS.toString(), Tracker.HITS.contains(event));
+  }
+
+  @Test
+  public void applicationStartsMillennialMedia() {
+    assertSame(RuntimeEnvironment.getApplication(), MMSDK.context);
   }
 
   @Test
   public void bannerChooserFollowsTheWeights() {
-    android.content.SharedPreferences prefs =
+    SharedPreferences prefs =
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     prefs.edit().putString("bannerweights", "0,0,1").commit();
     assertEquals("smaato", AdStrategyRegistry.getStrategy().choose(null, "pub").name);
@@ -67,6 +135,13 @@ public class AdJobsTest {
         .putExtra(Intent.EXTRA_REPLACING, true));
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(AppConfig.get(app).installedPackages.contains("com.example.updated"));
+  }
+
+  private static SharedPreferences galleryWithoutServer() {
+    SharedPreferences prefs =
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    prefs.edit().putString("gallery", "none:").commit();
+    return prefs;
   }
 
   private static void install(String name) {

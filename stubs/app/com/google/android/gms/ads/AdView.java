@@ -3,6 +3,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -26,22 +30,31 @@ public class AdView extends FrameLayout {
     this.listener = listener;
   }
 
-  /** Loads: without an ad unit id it fails, otherwise it shows the placeholder. */
+  /**
+   * Loads, and tells the listener later on the main thread: without an ad unit id it fails (0,
+   * internal error), offline it fails (2, network error), otherwise it shows the placeholder.
+   */
   public void a(AdRequest request) {
-    if (adUnitId == null || adUnitId.isEmpty()) {
-      if (listener != null) {
-        listener.onAdFailedToLoad(0);
+    NetworkInfo network = ((ConnectivityManager) getContext()
+        .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    final int error = adUnitId == null || adUnitId.isEmpty() ? 0
+        : network == null || !network.isConnected() ? 2 : -1;
+    new Handler(Looper.getMainLooper()).post(() -> {
+      if (error >= 0) {
+        if (listener != null) {
+          listener.onAdFailedToLoad(error);
+        }
+        return;
       }
-      return;
-    }
-    TextView text = new TextView(getContext());
-    text.setText("Ad");
-    text.setGravity(Gravity.CENTER);
-    text.setBackgroundColor(Color.LTGRAY);
-    addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    if (listener != null) {
-      listener.a();
-    }
+      TextView text = new TextView(getContext());
+      text.setText("Ad");
+      text.setGravity(Gravity.CENTER);
+      text.setBackgroundColor(Color.LTGRAY);
+      addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+      if (listener != null) {
+        listener.a();
+      }
+    });
   }
 
   /** Destroy. */
