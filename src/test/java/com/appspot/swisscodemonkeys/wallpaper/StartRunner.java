@@ -7,9 +7,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.gallery.proto.ItemDetails;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.GalleryServer;
@@ -31,7 +34,8 @@ import server.GalleryServer;
 /**
  * The README's start, not a test (its name keeps it out of the normal runs): starts the gallery
  * server stand-in on this machine with the sample folder, then the app in its host, which here is
- * Robolectric; prints what the screen shows and draws it to target/screen.png.
+ * Robolectric; prints what the screen shows (tabs, grid, banner) and draws it to
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,8 +50,11 @@ public class StartRunner {
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
         .putString("gallery", base).commit();
 
-    WallpaperGalleryActivity activity =
-        Robolectric.buildActivity(WallpaperGalleryActivity.class).setup().get();
+    ActivityController<WallpaperGalleryActivity> controller =
+        Robolectric.buildActivity(WallpaperGalleryActivity.class).setup();
+    // a shown window has the focus, which the banner waits for
+    controller.windowFocusChanged(true);
+    WallpaperGalleryActivity activity = controller.get();
     GridView grid = (GridView) activity.findViewById(R.id.grid);
     ImageGridAdapter adapter = (ImageGridAdapter) grid.getAdapter();
     // the pages and the thumbnails come from the server in the background (state 3: loading)
@@ -70,7 +77,11 @@ public class StartRunner {
           + " by " + ((ItemDetails) item).getAuthor() : "[" + item + "]"));
     }
 
+    System.out.println("Banner:" + texts(activity.findViewById(R.id.adContainer)));
+
     View screen = activity.getWindow().getDecorView();
+    // a drawing by hand keeps no animation clock: the banner's fade-in is taken as ended
+    endAnimations(screen);
     Bitmap bitmap =
         Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
     screen.draw(new Canvas(bitmap));
@@ -80,5 +91,23 @@ public class StartRunner {
     }
     System.out.println("Screen: " + png.getAbsolutePath());
     server.stop();
+  }
+
+  private static String texts(View view) {
+    if (view instanceof TextView) {
+      return " " + ((TextView) view).getText();
+    }
+    StringBuilder texts = new StringBuilder();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return texts.toString();
+  }
+
+  private static void endAnimations(View view) {
+    view.clearAnimation();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      endAnimations(((ViewGroup) view).getChildAt(i));
+    }
   }
 }
