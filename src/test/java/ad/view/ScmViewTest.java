@@ -3,6 +3,7 @@ package ad.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.appspot.swisscodemonkeys.wallpaper.WallpaperFlowTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,7 +27,6 @@ import com.google.android.gms.analytics.Tracker;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -193,12 +193,7 @@ public class ScmViewTest {
     activity.setContentView(view);
     shadowOf(Looper.getMainLooper()).idle();
     controller.windowFocusChanged(true);
-    long end = System.currentTimeMillis() + 10000;
-    do {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    } while ((!SCMView.sProviders.containsKey(view.configKey) || view.loading)
-        && System.currentTimeMillis() < end);
+    await(() -> SCMView.sProviders.containsKey(view.configKey) && !view.loading);
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(view.loading);
     return view;
@@ -223,15 +218,6 @@ public class ScmViewTest {
       }
     }
     return null;
-  }
-
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    long end = System.currentTimeMillis() + 10000;
-    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertTrue(done.getAsBoolean());
   }
 
   private static void goOffline() {

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -82,13 +81,7 @@ public class AdJobsTest {
     galleryWithoutServer();
     WallpaperGalleryActivity gallery =
         Robolectric.buildActivity(WallpaperGalleryActivity.class).setup().get();
-    RoboMenu menu = new RoboMenu(gallery);
-    gallery.onCreateOptionsMenu(menu);
-    for (int i = 0; i < menu.size(); i++) {
-      if (gallery.getString(R.string.txt_menu_preferences).equals(menu.getItem(i).getTitle().toString())) {
-        gallery.onOptionsItemSelected(menu.getItem(i));
-      }
-    }
+    FavoritesTest.menu(gallery, R.string.txt_menu_preferences);
     Map<String, String> screen = new HashMap<>();
     screen.put("&t", "screenview");
     screen.put("&cd", "/WallpaperGalleryActivity");
@@ -99,12 +92,8 @@ public class AdJobsTest {
     event.put("&el", "");
     event.put("&ev", "0");
     event.put("&cd", "/WallpaperGalleryActivity");
-    long end = System.currentTimeMillis() + 10000;
-    while (!Tracker.HITS.contains(event) && System.currentTimeMillis() < end) {
-      Thread.sleep(10);
-    }
-    assertTrue(Tracker.HITS.contains(screen));
-    assertTrue(Tracker.HITS.toString(), Tracker.HITS.contains(event));
+    WallpaperFlowTest.await(() -> Tracker.HITS.contains(event));
+    assertTrue(Tracker.HITS.toString(), Tracker.HITS.contains(screen));
   }
 
   @Test

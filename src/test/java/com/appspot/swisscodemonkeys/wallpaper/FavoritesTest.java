@@ -45,7 +45,6 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,7 +142,7 @@ public class FavoritesTest {
 
     // a tap opens the details of that favourite
     list.performItemClick(null, 0, 0);
-    await(() -> shadowOf(favorites).peekNextStartedActivity() != null);
+    WallpaperFlowTest.await(() -> shadowOf(favorites).peekNextStartedActivity() != null);
     Intent opened = shadowOf(favorites).getNextStartedActivity();
     assertEquals("dunes", Request.parseFrom(opened.getByteArrayExtra("data")).info.getWallpaperId());
 
@@ -222,7 +221,7 @@ public class FavoritesTest {
   public void searchHistoryIsCleared() throws Exception {
     gallery.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "cats"));
     Uri suggestions = Uri.parse("content://wallpaper.SuggestionProvider/suggestions");
-    await(() -> count(suggestions) == 1);
+    WallpaperFlowTest.await(() -> count(suggestions) == 1);
     Preferences preferences = Robolectric.buildActivity(Preferences.class,
         menu(gallery.get(), R.string.txt_menu_preferences)).setup().get();
     clickPreference(preferences, "clearHistory");
@@ -273,7 +272,7 @@ public class FavoritesTest {
   }
 
   /** Picks a menu item by its title and returns the screen it starts. */
-  private static Intent menu(Activity activity, int title) {
+  static Intent menu(Activity activity, int title) {
     RoboMenu menu = new RoboMenu(activity);
     activity.onCreateOptionsMenu(menu);
     for (int i = 0; i < menu.size(); i++) {
@@ -311,15 +310,6 @@ public class FavoritesTest {
     try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
       return cursor.getCount();
     }
-  }
-
-  /** Runs the main looper until done holds, while loads run on their threads. */
-  private static void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-      Thread.sleep(10);
-      idle();
-    }
-    assertTrue(done.getAsBoolean());
   }
 
   private static void idle() {

@@ -127,8 +127,11 @@ public class WallpaperFlowTest {
     server.stop();
   }
 
-  /** Runs the main looper until done holds, while downloads and timers run on their threads. */
-  private static void await(BooleanSupplier done) throws InterruptedException {
+  /**
+   * Runs the main looper until done holds, while downloads, loads and timers run on their
+   * threads; the other tests wait with it too.
+   */
+  public static void await(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
