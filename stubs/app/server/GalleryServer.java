@@ -204,19 +204,19 @@ public class GalleryServer implements HttpHandler {
   }
 
   /**
-   * Item fields as the app reads them: 1 key, 2 author, 3 thumbnail, 4 page (here the image), 5
-   * file name, 6 image, 7 description (here the title), 10 category, 11 licence.
+   * Item fields as the app reads them: 1 key, 2 title, 3 author, 4 thumbnail, 5 file name, 6
+   * image, 10 category, 11 licence. Field 7, the caption's link, stays unset: the author shows as
+   * plain text.
    */
   private static ByteString details(Item item, String base) throws IOException {
     ByteString.Output bytes = ByteString.newOutput();
     CodedOutputStream out = CodedOutputStream.newInstance(bytes);
     out.writeString(1, item.key);
-    out.writeString(2, item.author);
-    out.writeString(3, base + "thumbs/" + item.file);
-    out.writeString(4, base + "images/" + item.file);
+    out.writeString(2, item.title);
+    out.writeString(3, item.author);
+    out.writeString(4, base + "thumbs/" + item.file);
     out.writeString(5, item.file);
     out.writeString(6, base + "images/" + item.file);
-    out.writeString(7, item.title);
     out.writeString(10, item.category);
     // License numbers run from 1 in declaration order.
     out.writeEnum(11, item.licence.ordinal() + 1);

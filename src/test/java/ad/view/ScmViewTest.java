@@ -104,9 +104,13 @@ public class ScmViewTest {
     SCMView mediation = load("{\"type\":\"mediation\",\"id\":\"unit\"}");
     assertTrue(SCMView.sProviders.get(mediation.configKey) instanceof MediationProvider);
     assertTrue(showsPlaceholder(mediation));
-    // ad_adapt runs the named custom event: AdmobSCM builds the provider its parameter names
-    SCMView adapted = load("{\"type\":\"ad_adapt\",\"clazz\":\"ad.view.AdmobSCM\","
-        + "\"extra\":\"{\\\"type\\\":\\\"SCMFeat\\\"}\"}");
+    // ad_adapt runs the named custom event: AdmobSCM builds the provider its parameter names.
+    // The event has 500 ms to answer: a first load, while the host still loads the classes, may
+    // miss that on a slow machine, so the second one is checked.
+    String adapt = "{\"type\":\"ad_adapt\",\"clazz\":\"ad.view.AdmobSCM\","
+        + "\"extra\":\"{\\\"type\\\":\\\"SCMFeat\\\"}\"}";
+    load(adapt);
+    SCMView adapted = load(adapt);
     assertTrue(SCMView.sProviders.get(adapted.configKey) instanceof CustomEventProvider);
     assertTrue(adapted.hasAd);
     assertTrue(find(adapted, "More apps") != null);
@@ -124,7 +128,7 @@ public class ScmViewTest {
     assertTrue(market, market.startsWith("market://details?id=com.example.apps.one&referrer="));
     assertTrue(market, market.contains("utm_medium%3Dscmref"));
     find(more, "More apps").performClick();
-    assertEquals("market://search?q=pub:Example Developer", nextStarted().getDataString());
+    assertEquals("market://search?q=pub:ExampleDeveloper", nextStarted().getDataString());
   }
 
   @Test

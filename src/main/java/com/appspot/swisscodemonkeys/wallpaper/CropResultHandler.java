@@ -103,13 +103,16 @@ public class CropResultHandler extends BaseActivityHandler {
             infoBuilder.bitField |= 1;
             infoBuilder.wallpaperId = id;
             infoBuilder.setLocal(false);
-            String title = galleryItem.getTitle();
+            // The item's accessors are named apart from its fields: getTitle() is field 1, the
+            // key; getAuthor() field 2, the title; getThumbnailUrl() field 3, the author; and
+            // getPageUrl() field 4, the thumbnail URL.
+            String title = galleryItem.getAuthor();
             if (title == null) {
               throw new NullPointerException();
             }
             infoBuilder.bitField |= 2;
             infoBuilder.title = title;
-            String thumbnailUrl = galleryItem.getThumbnailUrl();
+            String thumbnailUrl = galleryItem.getPageUrl();
             if (thumbnailUrl == null) {
               throw new NullPointerException();
             }
@@ -147,7 +150,7 @@ public class CropResultHandler extends BaseActivityHandler {
             }
             infoBuilder.bitField |= 0x80;
             infoBuilder.imageUrl = imageUrl;
-            String author = galleryItem.getAuthor();
+            String author = galleryItem.getThumbnailUrl();
             if (author == null) {
               throw new NullPointerException();
             }

@@ -132,7 +132,7 @@ public class FavoritesTest {
     ListView list = favorites.favoritesList;
     assertEquals(2, list.getAdapter().getCount());
     View row = list.getAdapter().getView(0, null, list);
-    assertEquals("dunes - Ann", row.<TextView>findViewById(R.id.title).getText().toString());
+    assertEquals("The dunes - Ann", row.<TextView>findViewById(R.id.title).getText().toString());
     assertEquals(30, ((BitmapDrawable) row.<ImageView>findViewById(R.id.thumbnail).getDrawable())
         .getBitmap().getHeight());
     // sunset's image is gone: its row shows the placeholder
@@ -235,9 +235,10 @@ public class FavoritesTest {
     WallpaperGalleryActivity activity = gallery.get();
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-    // title (the id), author, file name; the author differs from the id
+    // key, title, author, file name
     out.writeString(1, id);
-    out.writeString(2, "Ann");
+    out.writeString(2, "The " + id);
+    out.writeString(3, "Ann");
     out.writeString(5, id + ".jpg");
     out.flush();
     ItemDetails item = ItemDetails.parseFrom(bytes.toByteArray());

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -78,7 +80,8 @@ public class GalleryTest {
     }
     List<String> titles = new ArrayList<>();
     for (Object item : adapter.items.items) {
-      titles.add(((ItemDetails) item).getCopyright());
+      // the title is field 2, which the message names author
+      titles.add(((ItemDetails) item).getAuthor());
     }
     return titles;
   }
@@ -97,6 +100,10 @@ public class GalleryTest {
   public void startShowsTheTabsAndTheFirstPageOfTheFirstTab() throws Exception {
     start();
     assertEquals(ALL.subList(0, 6), titles());
+    // the cells show the thumbnails, 64 px wide where the images are 90
+    ImageView cell = grid.getChildAt(0).findViewById(R.id.image);
+    WallpaperFlowTest.await(() -> cell.getDrawable() instanceof BitmapDrawable);
+    assertEquals(64, ((BitmapDrawable) cell.getDrawable()).getBitmap().getWidth());
     ListView drawer = (ListView) app.get().findViewById(R.id.drawerList);
     List<Object> tabs = new ArrayList<>();
     for (int i = 0; i < drawer.getAdapter().getCount(); i++) {

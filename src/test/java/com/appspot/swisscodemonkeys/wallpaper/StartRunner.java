@@ -73,8 +73,9 @@ public class StartRunner {
     System.out.println("Grid (" + grid.getChildCount() + " cells shown):");
     for (int i = 0; i < grid.getChildCount(); i++) {
       Object item = adapter.getItem(grid.getFirstVisiblePosition() + i);
-      System.out.println("  " + (item instanceof ItemDetails ? ((ItemDetails) item).getCopyright()
-          + " by " + ((ItemDetails) item).getAuthor() : "[" + item + "]"));
+      // fields 2 and 3, title and author, which the message names author and thumbnail URL
+      System.out.println("  " + (item instanceof ItemDetails ? ((ItemDetails) item).getAuthor()
+          + " by " + ((ItemDetails) item).getThumbnailUrl() : "[" + item + "]"));
     }
 
     System.out.println("Banner:" + texts(activity.findViewById(R.id.adContainer)));

@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.wallpaper;
 
+import static com.appspot.swisscodemonkeys.gallery.view.FlagReportTest.newReporters;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,9 +29,11 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.preference.PreferenceManager;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.gallery.proto.ItemDetails;
+import com.appspot.swisscodemonkeys.gallery.view.FlagReportTest;
 import com.apptornado.image.ImageHolder;
 
 import java.io.File;
@@ -113,6 +116,7 @@ public class WallpaperFlowTest {
 
   @Before
   public void startServer() throws Exception {
+    newReporters();
     server = new GalleryServer(new File("../sample"), 6, new File("target/gallery-reports.log"));
     server.start(0);
     PreferenceManager.getDefaultSharedPreferences(app).edit()
@@ -163,6 +167,14 @@ public class WallpaperFlowTest {
     return crop;
   }
 
+  /** Waits for the server's record to hold a usage report (event type 3) of the first item. */
+  private void awaitUsageReport() throws InterruptedException {
+    BooleanSupplier reported = () -> server.reports.stream().map(FlagReportTest::fields)
+        .anyMatch(report -> "forest-green".equals(report.get(1)) && report.get(2).equals(3));
+    await(reported);
+    assertTrue(reported.getAsBoolean());
+  }
+
   /** The bitmap a wallpaper read back from WallpaperManager. */
   private Bitmap wallpaper() {
     return ((BitmapDrawable) wallpapers.getDrawable()).getBitmap();
@@ -210,6 +222,8 @@ public class WallpaperFlowTest {
 
     WallpaperCropActivity cropper =
         Robolectric.buildActivity(WallpaperCropActivity.class, crop.intent).setup().get();
+    assertEquals("Green forest - Ann Example",
+        ((TextView) cropper.findViewById(R.id.txtSource)).getText().toString());
     if (rotate) {
       cropper.findViewById(R.id.btnCropAction).performClick();
     }
@@ -219,8 +233,8 @@ public class WallpaperFlowTest {
 
     WallpaperDetailsActivity details = Robolectric.buildActivity(WallpaperDetailsActivity.class,
         shadowOf(gallery).getNextStartedActivity()).setup().get();
-    assertEquals(item.getTitle(), details.titleView.getText().toString());
-    assertEquals("by " + item.getAuthor(), details.descriptionView.getText().toString());
+    assertEquals("Green forest", details.titleView.getText().toString());
+    assertEquals("by Ann Example", details.descriptionView.getText().toString());
     // The sample images are narrower than the wallpaper: the crop spans the image's width, which
     // is its height once turned, at the wallpaper's aspect ratio.
     Bitmap cropped = shown(details);
@@ -267,6 +281,7 @@ public class WallpaperFlowTest {
     await(preview::isFinishing);
     assertSameImage(set, wallpaper());
     assertEquals(app.getString(R.string.wallpaper_applied), ShadowToast.getTextOfLatestToast());
+    awaitUsageReport();
     assertTrue(shadowOf(preview).getNextStartedActivity().getBooleanExtra("EXTRA_AUTO_FAVORITE", false));
 
     WallpaperPreviewActivity again =
@@ -287,6 +302,7 @@ public class WallpaperFlowTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertSameSize(shown(details), wallpaper());
     assertEquals(app.getString(R.string.wallpaper_set), ShadowToast.getTextOfLatestToast());
+    awaitUsageReport();
   }
 
   @Test

@@ -68,21 +68,21 @@ public class ItemCache {
     }
 
     /**
-     * The query text is written back into the request only when e() holds.
+     * The wallpaper's key is written back into the request as text only when e() holds.
      */
     public final void logUsage(Request request, boolean bool) {
         LogParams logParams = new LogParams(request);
         logParams.notify = Boolean.valueOf(bool);
         RequestInfo info = request.info;
-        Object query = info.query;
+        Object key = info.wallpaperId;
         String str;
-        if (query instanceof String) {
-            str = (String) query;
+        if (key instanceof String) {
+            str = (String) key;
         } else {
-            com.google.a.d bytes = (com.google.a.d) query;
+            com.google.a.d bytes = (com.google.a.d) key;
             str = bytes.d();
             if (bytes.e()) {
-                info.query = str;
+                info.wallpaperId = str;
             }
         }
         logEvent(str, EventType.USAGE, logParams);

@@ -13,7 +13,7 @@ import java.io.IOException;
 /**
  * Describes one wallpaper. Field n has presence bit 1 << (n - 1) in bitField: 1 wallpaperId, 2
  * title, 3 author, 4 description, 5 local, 6 edited, 7 fileName, 8 imageUrl, 9 thumbnailUrl, 10
- * label, 11 authorUrl, 12 query, 13 imageInfo.
+ * label, 11 authorUrl, 13 imageInfo.
  */
 public final class RequestInfo
     extends k
@@ -24,7 +24,7 @@ public final class RequestInfo
   /**
    * The string fields hold either a String or a d.
    */
-  Object wallpaperId;
+  public Object wallpaperId;
   Object title;
   Object author;
   Object description;
@@ -35,7 +35,6 @@ public final class RequestInfo
   Object thumbnailUrl;
   Object label;
   Object authorUrl;
-  public Object query;
   License imageInfo;
   private int memoizedSerializedSize = -1;
 
@@ -108,10 +107,6 @@ public final class RequestInfo
             bitField |= 0x00000400;
             authorUrl = input.e();
             break;
-          case 98:
-            bitField |= 0x00000800;
-            query = input.e();
-            break;
           case 104: {
             // An unknown license number is dropped and its bit stays clear.
             License value = License.forNumber(input.f());
@@ -168,7 +163,6 @@ public final class RequestInfo
     thumbnailUrl = "";
     label = "";
     authorUrl = "";
-    query = "";
     imageInfo = License.CC_NON_COMMERCIAL_ATTRIBUTION;
   }
 
@@ -249,7 +243,6 @@ public final class RequestInfo
     if ((bitField & 0x00000100) != 0) output.a(9, bytes(thumbnailUrl));
     if ((bitField & 0x00000200) != 0) output.a(10, bytes(label));
     if ((bitField & 0x00000400) != 0) output.a(11, bytes(authorUrl));
-    if ((bitField & 0x00000800) != 0) output.a(12, bytes(query));
     if ((bitField & 0x00001000) != 0) output.c(13, imageInfo.value);
   }
 
@@ -276,7 +269,6 @@ public final class RequestInfo
     if ((bitField & 0x00000100) != 0) size += h.b(9, bytes(thumbnailUrl));
     if ((bitField & 0x00000200) != 0) size += h.b(10, bytes(label));
     if ((bitField & 0x00000400) != 0) size += h.b(11, bytes(authorUrl));
-    if ((bitField & 0x00000800) != 0) size += h.b(12, bytes(query));
     if ((bitField & 0x00001000) != 0) size += h.e(13, imageInfo.value);
     memoizedSerializedSize = size;
     return size;

@@ -27,7 +27,6 @@ public final class RequestInfoBuilder
   public Object thumbnailUrl = "";
   public Object label = "";
   private Object authorUrl = "";
-  private Object query = "";
   private License imageInfo = License.CC_NON_COMMERCIAL_ATTRIBUTION;
 
   RequestInfoBuilder() {
@@ -70,7 +69,6 @@ public final class RequestInfoBuilder
     result.thumbnailUrl = thumbnailUrl;
     result.label = label;
     result.authorUrl = authorUrl;
-    result.query = query;
     result.imageInfo = imageInfo;
     result.bitField = bitField;
     return result;
@@ -101,7 +99,6 @@ public final class RequestInfoBuilder
     if ((bits & 0x00000100) != 0) thumbnailUrl = other.thumbnailUrl;
     if ((bits & 0x00000200) != 0) label = other.label;
     if ((bits & 0x00000400) != 0) authorUrl = other.authorUrl;
-    if ((bits & 0x00000800) != 0) query = other.query;
     if ((bits & 0x00001000) != 0) imageInfo = other.imageInfo;
     bitField |= bits;
     return this;

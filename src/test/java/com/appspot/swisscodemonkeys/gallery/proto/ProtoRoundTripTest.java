@@ -19,7 +19,6 @@ public class ProtoRoundTripTest {
     i.writeString(1, "w42");
     i.writeString(2, "title");
     i.writeBool(5, true);
-    i.writeString(12, "sunset");
     i.writeEnum(13, 4);
     i.flush();
     ByteArrayOutputStream out = new ByteArrayOutputStream();

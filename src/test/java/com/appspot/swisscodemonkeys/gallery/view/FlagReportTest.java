@@ -14,12 +14,15 @@ import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.gallery.cache.ItemCache;
 import com.appspot.swisscodemonkeys.gallery.proto.EventType;
 import com.appspot.swisscodemonkeys.gallery.proto.ItemDetails;
+import com.appspot.swisscodemonkeys.gallery.proto.Rating;
 import com.apptornado.stats.data.AppType;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.HashMap;
@@ -49,12 +52,7 @@ public class FlagReportTest {
 
   @Before
   public void setUp() throws Exception {
-    // The singletons keep the first test's context.
-    for (Class<?> c : new Class<?>[] {ItemCache.class, EventReporter.class}) {
-      Field instance = c.getDeclaredField("instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
+    newReporters();
     server = new GalleryServer(new File("../sample"), 6, File.createTempFile("reports", ".log"));
     server.start(0);
     setServer("http://localhost:" + server.getPort() + "/api/gallery?action=");
@@ -79,24 +77,42 @@ public class FlagReportTest {
     return ItemDetails.parseFrom(bytes.toByteString().toByteArray());
   }
 
-  /** The first recorded report's fields: 1 key, 2 event type, 6 flag, by number. */
+  /** The singletons keep the first test's context: a test that reports starts them anew. */
+  public static void newReporters() throws Exception {
+    for (Class<?> c : new Class<?>[] {ItemCache.class, EventReporter.class}) {
+      Field instance = c.getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    }
+  }
+
+  /** A recorded report's fields: 1 key, 2 event type, 6 flag, by number. */
+  public static Map<Integer, Object> fields(Rating report) {
+    Map<Integer, Object> fields = new HashMap<>();
+    try {
+      CodedInputStream in = CodedInputStream.newInstance(report.toByteArray());
+      for (int tag; (tag = in.readTag()) != 0;) {
+        int field = tag >>> 3;
+        if (field == 1) {
+          fields.put(field, in.readString());
+        } else if (field == 2 || field == 6) {
+          fields.put(field, in.readEnum());
+        } else {
+          in.skipField(tag);
+        }
+      }
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+    return fields;
+  }
+
+  /** The first recorded report's fields. */
   private Map<Integer, Object> awaitReport() throws Exception {
     for (int i = 0; i < 100 && server.reports.isEmpty(); i++) {
       Thread.sleep(50);
     }
-    Map<Integer, Object> fields = new HashMap<>();
-    CodedInputStream in = CodedInputStream.newInstance(server.reports.get(0).toByteArray());
-    for (int tag; (tag = in.readTag()) != 0;) {
-      int field = tag >>> 3;
-      if (field == 1) {
-        fields.put(field, in.readString());
-      } else if (field == 2 || field == 6) {
-        fields.put(field, in.readEnum());
-      } else {
-        in.skipField(tag);
-      }
-    }
-    return fields;
+    return fields(server.reports.get(0));
   }
 
   @Test
