@@ -25,7 +25,6 @@ import com.millennialmedia.android.MMSDK;
 
 import common.AppConfig;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The exit on the gallery's second back press, analytics, the Millennial Media start, the banner
@@ -74,9 +74,7 @@ public class AdJobsTest {
   @Test
   public void galleryScreenAndMenuEventReachAnalytics() throws Exception {
     // the tracker of an earlier test's application goes, as with a new process
-    Field instance = ScmAnalytics.class.getDeclaredField("instance");
-    instance.setAccessible(true);
-    instance.set(null, null);
+    ReflectionHelpers.setStaticField(ScmAnalytics.class, "instance", null);
     Tracker.HITS.clear();
     galleryWithoutServer();
     WallpaperGalleryActivity gallery =

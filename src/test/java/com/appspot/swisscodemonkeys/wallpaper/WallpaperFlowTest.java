@@ -169,10 +169,8 @@ public class WallpaperFlowTest {
 
   /** Waits for the server's record to hold a usage report (event type 3) of the first item. */
   private void awaitUsageReport() throws InterruptedException {
-    BooleanSupplier reported = () -> server.reports.stream().map(FlagReportTest::fields)
-        .anyMatch(report -> "forest-green".equals(report.get(1)) && report.get(2).equals(3));
-    await(reported);
-    assertTrue(reported.getAsBoolean());
+    await(() -> server.reports.stream().map(FlagReportTest::fields)
+        .anyMatch(report -> "forest-green".equals(report.get(1)) && report.get(2).equals(3)));
   }
 
   /** The bitmap a wallpaper read back from WallpaperManager. */

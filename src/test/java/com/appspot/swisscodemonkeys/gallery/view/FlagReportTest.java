@@ -23,7 +23,6 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
@@ -39,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import reporting.EventReporter;
 import server.GalleryServer;
@@ -78,12 +78,9 @@ public class FlagReportTest {
   }
 
   /** The singletons keep the first test's context: a test that reports starts them anew. */
-  public static void newReporters() throws Exception {
-    for (Class<?> c : new Class<?>[] {ItemCache.class, EventReporter.class}) {
-      Field instance = c.getDeclaredField("instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
+  public static void newReporters() {
+    ReflectionHelpers.setStaticField(ItemCache.class, "instance", null);
+    ReflectionHelpers.setStaticField(EventReporter.class, "instance", null);
   }
 
   /** A recorded report's fields: 1 key, 2 event type, 6 flag, by number. */
