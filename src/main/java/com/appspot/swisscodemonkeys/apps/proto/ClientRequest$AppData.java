@@ -562,7 +562,7 @@ public final class ClientRequest$AppData extends
       output.a(4, getCategoryBytes());
     }
     if (((bitField & 0x00000008) == 0x00000008)) {
-      output.a(rating_);
+      output.a(5, rating_);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
       output.a(6, installCount_);
