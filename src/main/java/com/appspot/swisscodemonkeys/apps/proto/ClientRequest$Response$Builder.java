@@ -189,7 +189,7 @@ public final class ClientRequest$Response$Builder extends j {
     			saveWallpaperBuilder.mergeFrom(this.saveWallpaper);
     		
     		input.a(saveWallpaperBuilder, extensionRegistry);
-    		ClientRequest$SaveWallpaperResponse saveWallpaperResult = ClientRequest$SaveWallpaperResponse$Builder.build();
+    		ClientRequest$SaveWallpaperResponse saveWallpaperResult = saveWallpaperBuilder.build();
     		if(saveWallpaperResult == null) 
     			throw new NullPointerException();
     		this.saveWallpaper = saveWallpaperResult;
@@ -343,8 +343,7 @@ public final class ClientRequest$Response$Builder extends j {
          if(other.hasSaveWallpaper()) {
             ClientRequest$SaveWallpaperResponse value = other.getSaveWallpaper();
             if((this.bitField & 512) == 512 && this.saveWallpaper != ClientRequest$SaveWallpaperResponse.getDefaultInstance()) {
-               ClientRequest$SaveWallpaperResponse.toBuilder(this.saveWallpaper).mergeFrom(value);
-               this.saveWallpaper = ClientRequest$SaveWallpaperResponse$Builder.build();
+               this.saveWallpaper = ClientRequest$SaveWallpaperResponse.toBuilder(this.saveWallpaper).mergeFrom(value).build();
             } else {
                this.saveWallpaper = value;
             }
