@@ -30,8 +30,6 @@ public final class f {
     public void a(int n, boolean v) { z(() -> x.writeBool(n, v)); }
     public void a(int n, double v) { z(() -> x.writeDouble(n, v)); }
     public void b(int n, int v) { z(() -> x.writeEnum(n, v)); }
-    /** Field 5 is built in (both callers write field 5). */
-    public void a(double v) { z(() -> x.writeDouble(5, v)); }
 
     public void a(int n, q v) {
         z(() -> {

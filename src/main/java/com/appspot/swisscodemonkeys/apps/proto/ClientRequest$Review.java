@@ -245,7 +245,7 @@ public final class ClientRequest$Review extends i {
       output.a(4, timestamp);
     }
     if (((bitField & 0x00000010) == 0x00000010)) {
-      output.a(rating);
+      output.a(5, rating);
     }
     if (((bitField & 0x00000020) == 0x00000020)) {
       output.a(6, level);
