@@ -132,10 +132,14 @@ public class BitmapLoader
 
                 // The factor is sqrt(2)/2, which halves the area on each retry: 1000 becomes 707,
                 // then 500.
+                int previousWidth = targetWidth;
+                int previousHeight = targetHeight;
                 targetWidth = Math.round((float)targetWidth * (float)Math.sqrt(2) / 2);
                 targetHeight = Math.round((float)targetHeight * (float)Math.sqrt(2) / 2);
-                // Once either side falls below its minimum, the error is rethrown to the caller.
-                if (targetWidth >= minWidth && targetHeight >= minHeight)
+                // Once either side falls below its minimum, or neither side can shrink any
+                // further, the error is rethrown to the caller.
+                if (targetWidth >= minWidth && targetHeight >= minHeight
+                        && (targetWidth < previousWidth || targetHeight < previousHeight))
                 {
                     continue;
                 }
