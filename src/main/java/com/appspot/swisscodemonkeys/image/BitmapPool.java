@@ -169,6 +169,7 @@ public final class BitmapPool
         // The copy is always ARGB_8888, whatever the source config is.
         Bitmap dstBitmap = obtainBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(),
                 Bitmap.Config.ARGB_8888);
+        dstBitmap.eraseColor(0);
 
         float left = 0;
         float top = 0;
@@ -250,8 +251,16 @@ public final class BitmapPool
             pool.clear();
         }
 
+        boolean pooled = false;
+        for (Object element : pool)
+        {
+            if (((SoftReference) element).get() == srcBitmap)
+            {
+                pooled = true;
+            }
+        }
         SoftReference ref = new SoftReference(srcBitmap);
-        if (!pool.contains(ref))
+        if (!pooled)
         {
             pooledCount++;
             pool.add(ref);
