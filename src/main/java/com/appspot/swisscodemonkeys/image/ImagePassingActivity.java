@@ -12,13 +12,14 @@ import java.util.concurrent.TimeUnit;
 public abstract class ImagePassingActivity extends SCMApp {
 	static final String TAG = ImagePassingActivity.class.getSimpleName();
 	/**
-	 * Static and shared: the last passBitmap call decides whether any instance recycles its bitmap
-	 * in onDestroy.
+	 * Static and shared: set by the last passBitmap call; each instance copies it in onCreate to
+	 * decide whether it recycles its bitmap in onDestroy.
 	 */
 	private static boolean ownsBitmap;
 	private static Bitmap pendingBitmap;
 	Uri imageUri;
 	protected Bitmap bitmap;
+	private boolean recyclesBitmap;
 	AsyncTask task;
 
 	public static void passBitmap(Bitmap image, boolean ownsBitmap) {
@@ -53,6 +54,7 @@ public abstract class ImagePassingActivity extends SCMApp {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.imageUri = null;
+		this.recyclesBitmap = ownsBitmap;
 		// After recreation the image is reloaded from the saved URI, capped at getMaxImageSize;
 		// without a URI the activity closes.
 		if (savedInstanceState != null) {
@@ -76,7 +78,7 @@ public abstract class ImagePassingActivity extends SCMApp {
 
 	@Override
 	protected void onDestroy() {
-		if (ownsBitmap && bitmap != null) {
+		if (recyclesBitmap && bitmap != null) {
 			bitmap.recycle();
 		}
 		super.onDestroy();

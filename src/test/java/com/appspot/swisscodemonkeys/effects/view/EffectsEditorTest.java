@@ -1,6 +1,7 @@
 package com.appspot.swisscodemonkeys.effects.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -69,8 +71,9 @@ public class EffectsEditorTest {
     EditImageActivity.passBitmap(image, false);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditImageActivity.class)
         .putExtra("effects", new String[] {"Tint", "Unknown"});
-    EditImageActivity activity =
-        Robolectric.buildActivity(EditImageActivity.class, intent).setup().get();
+    ActivityController<EditImageActivity> editor =
+        Robolectric.buildActivity(EditImageActivity.class, intent).setup();
+    EditImageActivity activity = editor.get();
 
     ImageView imageView = activity.findViewById(R.id.image_view);
     assertSame(image, ((BitmapDrawable) imageView.getDrawable()).getBitmap());
@@ -82,6 +85,9 @@ public class EffectsEditorTest {
     assertEquals(ImageEffectActivity.class.getName(), started.getComponent().getClassName());
     assertEquals("Tint", started.getStringExtra("effectName"));
     assertNotNull(ImageEffectActivity.takePendingBitmap());
+    // The copy handed to the effect screen is its own; the editor leaves the caller's image.
+    editor.pause().stop().destroy();
+    assertFalse(image.isRecycled());
   }
 
   @Test
