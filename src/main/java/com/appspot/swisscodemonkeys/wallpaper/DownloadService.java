@@ -45,6 +45,9 @@ public class DownloadService extends IntentService {
       } else {
         item = null;
         c.close();
+        intentComplete.putExtra("download", "error");
+        sendBroadcast(intentComplete);
+        return;
       }
       String fileName = HtmlUtil.toAbsoluteUrl(item.source.hasImageUrl()
           ? item.source.getImageUrl() : item.source.getThumbnailUrl());

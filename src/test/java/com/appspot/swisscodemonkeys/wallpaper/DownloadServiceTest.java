@@ -117,4 +117,15 @@ public class DownloadServiceTest {
       http.stop(0);
     }
   }
+
+  @Test
+  public void anUnknownIdEndsWithAnError() {
+    DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+    service.onHandleIntent(new Intent().putExtra("id", 99L));
+
+    List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+    Intent done = broadcasts.get(broadcasts.size() - 1);
+    assertEquals(99L, done.getLongExtra("id", -1));
+    assertEquals("error", done.getStringExtra("download"));
+  }
 }
