@@ -86,7 +86,10 @@ public class WallpaperBrowseActivity extends WallpaperBaseActivity {
       String action = intent.getAction();
       if (Intent.ACTION_SEARCH.equals(action)) {
         handleSearchIntent(intent);
-        refreshGrid();
+        // On first creation the grid adapter doesn't exist yet; onResume does the first load.
+        if (wallpaperAdapter != null) {
+          refreshGrid();
+        }
         return;
       }
     }
