@@ -47,8 +47,9 @@ public abstract class SCMPreferenceActivity extends PreferenceActivity {
       // The rfc822 type narrows the chooser to email apps.
       ei.setType("message/rfc822");
       startActivity(Intent.createChooser(ei, "Feedback"));
+      return true;
     }
-    // Every click is reported as handled, not only the feedback one.
-    return true;
+    // Other clicks go to the framework, which opens sub-screens and preference intents.
+    return super.onPreferenceTreeClick(preferenceScreen, preference);
   }
 }
