@@ -113,8 +113,8 @@ public class ItemCache {
             if (logParams.notify != null) {
                 newBuilder.setHidden(logParams.notify.booleanValue());
             }
-            if (logParams.link != null) {
-                newBuilder.setFlag(logParams.link);
+            if (logParams.flag != null) {
+                newBuilder.setFlag(logParams.flag);
             }
             if (logParams.label != null) {
                 String str2 = logParams.label;

@@ -86,7 +86,7 @@ public final class LogParams
         url = s;
     }
 
-    public RatingFlag link;
+    public RatingFlag flag;
     public String label;
     public Boolean notify;
     public Boolean important;

@@ -27,7 +27,7 @@ final class FlagSubmitListener implements View.OnClickListener {
       Toast.makeText(dialog.getContext(), R.string.noFlagSelected, Toast.LENGTH_LONG).show();
     } else {
       LogParams params = new LogParams();
-      params.link = flag;
+      params.flag = flag;
       // Logged under the item's title as a FLAG event that carries only the chosen flag.
       ItemCache.getInstance(dialog.getContext()).logEvent(dialog.presenter.getTitle(), EventType.FLAG, params);
       Toast.makeText(dialog.getContext(), R.string.flagSubmitted, Toast.LENGTH_LONG).show();
