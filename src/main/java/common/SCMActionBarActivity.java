@@ -84,9 +84,9 @@ public abstract class SCMActionBarActivity extends ActionBarActivity
   public boolean onCreateOptionsMenu(Menu menu) {
     if (menuEnabled && ActivityHelper.shouldShowMenu()) {
       // Both items use the same order value, so they appear together in insertion order.
-      menu.add(0, rateMenuId, 196608, R.string.rate);
+      menu.add(0, rateMenuId, Menu.CATEGORY_SECONDARY, R.string.rate);
       if (showShareItem) {
-        menu.add(0, shareMenuId, 196608, R.string.share);
+        menu.add(0, shareMenuId, Menu.CATEGORY_SECONDARY, R.string.share);
       }
       return super.onCreateOptionsMenu(menu);
     }

@@ -34,7 +34,7 @@ public class ScmAnalytics {
     // check guards use of the Fragment class.
     boolean validObject = (activityOrFragment instanceof android.support.v4.app.Fragment) || 
         (activityOrFragment instanceof Activity) || 
-        (Build.VERSION.SDK_INT >= 11 && activityOrFragment instanceof Fragment);
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && activityOrFragment instanceof Fragment);
     
     if (validObject) {
       trackScreen("/" + activityOrFragment.getClass().getSimpleName());

@@ -32,9 +32,9 @@ public final class MoreAppsAd extends AdProvider {
    */
   static int backgroundResource = -1;
   /**
-   * Until setStyle runs, -1 is the color value for opaque white.
+   * Until setStyle runs, the text is opaque white.
    */
-  static int textColor = -1;
+  static int textColor = Color.WHITE;
   static MoreAppsButtonFactory viewFactory = null;
 
   List<String> packages = new ArrayList<String>();

@@ -24,9 +24,9 @@ final class ToggleExpandListener implements View.OnClickListener {
       View title = holder.title;
       // Ignores taps while an expand or collapse animation is still running.
       if (title.getAnimation() == null || title.getAnimation().hasEnded()) {
-        // measure(0, 0) is UNSPECIFIED in both directions, giving the title's natural width as the
+        // UNSPECIFIED in both directions gives the title's natural width as the
         // animation target.
-        title.measure(0, 0);
+        title.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int measuredWidth = title.getMeasuredWidth();
         Animation animation = new WidthExpandAnimation(host, title, measuredWidth);
         title.setVisibility(View.VISIBLE);
@@ -40,7 +40,7 @@ final class ToggleExpandListener implements View.OnClickListener {
     } else {
       View title = holder.title;
       if (title.getAnimation() == null || title.getAnimation().hasEnded()) {
-        title.measure(0, 0);
+        title.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int measuredWidth = title.getMeasuredWidth();
         Animation animation = new WidthCollapseAnimation(host, title, measuredWidth);
         title.setVisibility(View.VISIBLE);

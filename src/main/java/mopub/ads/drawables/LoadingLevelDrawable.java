@@ -1,6 +1,7 @@
 package mopub.ads.drawables;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LevelListDrawable;
 
@@ -26,7 +27,7 @@ public final class LoadingLevelDrawable extends LevelListDrawable {
             // A resId of 0 gives a transparent placeholder instead of a resource.
             addLevel(0, 2, context.getResources().getDrawable(resId));
         } else {
-            addLevel(0, 2, new ColorDrawable(0));
+            addLevel(0, 2, new ColorDrawable(Color.TRANSPARENT));
         }
 
         this.level = 1;

@@ -125,13 +125,13 @@ public class StateColorLayerDrawable extends LayerDrawable {
                 break;
             }
             int n = states[j];
-            if (n == 16842910) {
+            if (n == android.R.attr.state_enabled) {
                 enabled = true;
             }
-            if (n == 16842919) {
+            if (n == android.R.attr.state_pressed) {
                 colorFilter = this.pressedFilter;
             }
-            if ((n == 16842908) || (n == 16842913)) {
+            if ((n == android.R.attr.state_focused) || (n == android.R.attr.state_selected)) {
                 colorFilter = this.focusedFilter;
             }
         }
@@ -159,11 +159,11 @@ public class StateColorLayerDrawable extends LayerDrawable {
         float[] colorMatrix = new float[20];
         colorMatrix[18] = 1.0F;
 
-        // -1 as ARGB has every channel at 255, so each weight is 1.0. Together with alpha weight 1
+        // White has every channel at 255, so each weight is 1.0. Together with alpha weight 1
         // at index 18 this gives the identity matrix.
-        int blue = Color.blue(-1);
-        int red = Color.red(-1);
-        int green = Color.green(-1);
+        int blue = Color.blue(Color.WHITE);
+        int red = Color.red(Color.WHITE);
+        int green = Color.green(Color.WHITE);
 
         colorMatrix[0] = (red / 255.0F);
         colorMatrix[6] = (green / 255.0F);
