@@ -16,12 +16,12 @@ public class InstallBroadcastReceiver extends BroadcastReceiver {
 		if (data != null && data.startsWith("package:")) {
 			// Skips the 8 characters of "package:".
 			String packageName = data.substring(8);
-			Boolean replacing = intent.getBooleanExtra("android.intent.extra.REPLACING", false);
+			Boolean replacing = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false);
 			// Updates that replace an app are skipped, so only real installs and removals refresh
 			// the list.
 			if (!replacing) {
-				if (("android.intent.action.PACKAGE_ADDED".equals(intent.getAction()))
-					|| ("android.intent.action.PACKAGE_REMOVED".equals(intent.getAction()))) {
+				if ((Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction()))
+					|| (Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction()))) {
 					InstalledApps.onPackagesChanged(context);
 				}
 			}

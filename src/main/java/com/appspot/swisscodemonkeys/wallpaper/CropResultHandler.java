@@ -197,7 +197,7 @@ public class CropResultHandler extends BaseActivityHandler {
           BitmapPool.getInstance().clearPool();
         }
         break;
-      case 1:
+      case Activity.RESULT_FIRST_USER:
         // The crop activity reported an error.
         galleryView.showErrorToast();
         BitmapPool.getInstance().clearPool();

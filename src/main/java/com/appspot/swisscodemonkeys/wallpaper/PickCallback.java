@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.wallpaper;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -45,11 +46,11 @@ final class PickCallback implements AdLoadCallback {
             } else {
                 crh.galleryView.showErrorToast();
             }
-        } else if (TextUtils.equals(crh.activity.getIntent().getAction(), "android.intent.action.GET_CONTENT")) {
+        } else if (TextUtils.equals(crh.activity.getIntent().getAction(), Intent.ACTION_GET_CONTENT)) {
             ScmAnalytics.trackEvent("browse", "pick", itemDetails.getIconUrl(), 1L);
             Intent intent = new Intent();
             intent.setData(Uri.fromFile(localImage));
-            crh.activity.setResult(-1, intent);
+            crh.activity.setResult(Activity.RESULT_OK, intent);
             crh.activity.finish();
         } else {
             // Progress is shown again here, and DecodeCallback dismisses it when decoding ends.

@@ -82,13 +82,12 @@ public class WallpaperGalleryBaseActivity extends DefaultGalleryActivity {
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
     // Preferences goes in before the superclass entries and the wallpaper entry after them.
-    menu.add(0, prefsMenuId, 0, R.string.preferences);
+    menu.add(Menu.NONE, prefsMenuId, 0, R.string.preferences);
     super.onCreateOptionsMenu(menu);
-    MenuItem menuItem = menu.add(0, wallpaperMenuId, 0,
+    MenuItem menuItem = menu.add(Menu.NONE, wallpaperMenuId, 0,
         R.string.wallpaper_menu);
     menuItem.setIcon(R.drawable.wallpaper_menu_icon);
-    // 2 is the show-always action flag.
-    MenuItemCompat.setShowAsAction(menuItem, 2);
+    MenuItemCompat.setShowAsAction(menuItem, MenuItem.SHOW_AS_ACTION_ALWAYS);
     return true;
   }
 

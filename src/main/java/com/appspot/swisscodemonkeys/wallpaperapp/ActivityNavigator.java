@@ -20,7 +20,7 @@ public class ActivityNavigator implements WallpaperApplier {
     @Override
     public final void applyWallpaper(Activity activity) {
         Intent intent = new Intent(activity, WallpaperGalleryActivity.class);
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
     }
 

@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.wallpaperapp;
 
+import android.content.SearchRecentSuggestionsProvider;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
@@ -23,7 +24,8 @@ import java.util.Map;
 
 public class WallpaperApplication extends WallpaperBaseApplication {
     private static final SearchAdConfig SEARCH_CONFIG =
-        new SearchAdConfig("wallpaper.SuggestionProvider", 1);
+        new SearchAdConfig("wallpaper.SuggestionProvider",
+            SearchRecentSuggestionsProvider.DATABASE_MODE_QUERIES);
     /**
      * Sort tabs always lead the tab list, ahead of any categories.
      */

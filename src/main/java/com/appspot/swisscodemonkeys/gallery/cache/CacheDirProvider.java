@@ -23,7 +23,7 @@ public final class CacheDirProvider
         File file;
         // getExternalCacheDir returns null when external storage is unavailable. Before API 8 the
         // path is built by hand and the mkdirs result is ignored.
-        if(android.os.Build.VERSION.SDK_INT >= 8)
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO)
         {
             file = context.getExternalCacheDir();
         } else

@@ -85,8 +85,7 @@ public final class HtmlUtil
 
     public static boolean isExternalStorageMounted()
     {
-        // "mounted" is the value of Environment.MEDIA_MOUNTED.
-        return Environment.getExternalStorageState().equals("mounted");
+        return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }
 
     private static boolean isBlank(String s)

@@ -192,8 +192,8 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
-    MenuItemCompat.setShowAsAction(menu.add(0, searchMenuId, 0, R.string.search)
-        .setIcon(R.drawable.drawableSelected), 2);
+    MenuItemCompat.setShowAsAction(menu.add(Menu.NONE, searchMenuId, 0, R.string.search)
+        .setIcon(R.drawable.drawableSelected), MenuItem.SHOW_AS_ACTION_ALWAYS);
     return super.onCreateOptionsMenu(menu);
   }
 

@@ -27,7 +27,7 @@ public final class GalleryItemAdapter extends ArrayAdapter<String> {
    */
   @Override public final View getView(int position, View convertView, ViewGroup parent) {
     View v = super.getView(position, convertView, parent);
-    v.setBackgroundColor(model.isSelected(position) ? Color.argb(64, 0, 0, 0) : 0);
+    v.setBackgroundColor(model.isSelected(position) ? Color.argb(64, 0, 0, 0) : Color.TRANSPARENT);
     return v;
   }
 }
