@@ -40,8 +40,7 @@ public final class MarginAnimation extends Animation {
       params.bottomMargin = 0;
     } else {
       // Example: startLeft 100 at time 0.25 gives (int) 75.0, which is 75.
-      int paramGroup = (int) (startLeft * (1 - interpolatedTime));
-      params.leftMargin = paramGroup;
+      params.leftMargin = (int) (startLeft * (1 - interpolatedTime));
       params.rightMargin = (int) (startRight * (1 - interpolatedTime));
       params.topMargin = (int) (startTop * (1 - interpolatedTime));
       params.bottomMargin = (int) (startBottom * (1 - interpolatedTime));

@@ -21,14 +21,12 @@ final class ReferrerTask implements Runnable {
 
   @Override
   public final void run() {
-    final AnalyticsTracker trck = tracker;
-    
     // The in-memory flag skips the preference read on later runs.
-    if (trck.referrerTracked)
+    if (tracker.referrerTracked)
       return;
     
     SharedPreferences prefs = 
-        PreferenceManager.getDefaultSharedPreferences(trck.context);
+        PreferenceManager.getDefaultSharedPreferences(tracker.context);
     
     String referrer = ReferrerReceiver.getReferrer(prefs);
     
@@ -37,7 +35,7 @@ final class ReferrerTask implements Runnable {
     
     // The install referrer is reported only once.
     if (prefs.getBoolean("cmn.reftracked", false)) {
-      trck.referrerTracked = true;
+      tracker.referrerTracked = true;
       return;
     }
     
@@ -52,7 +50,7 @@ final class ReferrerTask implements Runnable {
       }
       
       String[] params = referrer.split("&");
-      String utmSource = "";
+      String label = "";
       String utmMedium = null;
       String utmCampaign = null;
       int rowIndex = -1;
@@ -72,33 +70,33 @@ final class ReferrerTask implements Runnable {
           } catch (NumberFormatException ex) {
           }
         } else if ("utm_term".equals(pv[0])) {
-          // utm_term and utm_content both set utmSource, so whichever comes later wins; only the
+          // utm_term and utm_content both set label, so whichever comes later wins; only the
           // term is decoded.
-          utmSource = URLDecoder.decode(pv[1], "UTF-8").replace("+", " ");
+          label = URLDecoder.decode(pv[1], "UTF-8").replace("+", " ");
         } else if ("utm_content".equals(pv[0])) {
-          utmSource = pv[1];
+          label = pv[1];
         } else if ("utm_medium".equals(pv[0])) {
           utmMedium = pv[1];
         }
       }
       
       // Fall back to the medium when no term or content was given.
-      if ((utmSource == null || utmSource.length() == 0) && utmMedium != null) {
-        utmSource = utmMedium;
+      if ((label == null || label.length() == 0) && utmMedium != null) {
+        label = utmMedium;
       }
       
       // Without a campaign, the whole referrer, or "null" when none is stored, becomes the label.
       if (utmCampaign == null) {
         utmCampaign = "none";
-        utmSource = referrer;
-      } else if (utmSource.startsWith("pname:")) {
+        label = referrer;
+      } else if (label.startsWith("pname:")) {
         utmCampaign = "packageName";
       }
       
-      trck.tracker.a(new com.google.android.gms.analytics.c()
+      tracker.tracker.a(new com.google.android.gms.analytics.c()
               .a("market_install")
               .b(utmCampaign)
-              .c(utmSource)
+              .c(label)
               .a(rowIndex)
               .a());
     } catch (Throwable t) {
@@ -108,6 +106,6 @@ final class ReferrerTask implements Runnable {
     SharedPreferences.Editor edt = prefs.edit();
     edt.putBoolean("cmn.reftracked", true);
     AdSizeRules.getInstance().save(edt);
-    trck.referrerTracked = true;
+    tracker.referrerTracked = true;
   }
 }

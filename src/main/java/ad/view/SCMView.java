@@ -173,8 +173,7 @@ public class SCMView extends FrameLayout implements ResultListener {
 	private String readConfig(Context context, String key) {
 		String config = null;
 		if ((configOverrides != null) && (configOverrides.containsKey(key))) {
-			config = (String) configOverrides.get(key);
-			return config;
+			return (String) configOverrides.get(key);
 		}
 
 		SharedPreferences preferences = PreferenceManager
@@ -224,10 +223,10 @@ public class SCMView extends FrameLayout implements ResultListener {
 	 * this view's last request. With 30, a call 20 s after the previous one returns early.
 	 */
 	final void maybeLoadAd() {
-		long l = System.currentTimeMillis();
+		long requestTime = System.currentTimeMillis();
 		if ((super.getVisibility() == VISIBLE) && (!loading)
 				&& (super.hasWindowFocus())) {
-			if (lastRequestTime > l - sRefreshSeconds * 1000L)
+			if (lastRequestTime > requestTime - sRefreshSeconds * 1000L)
 				return;
 			// loading stays true until AdLoaderThread fails or AdDisplayTask finishes, which
 			// blocks overlapping loads.
@@ -236,9 +235,9 @@ public class SCMView extends FrameLayout implements ResultListener {
 				loading = false;
 				return;
 			}
-			lastRequestTime = l;
+			lastRequestTime = requestTime;
 			Context context = getContext().getApplicationContext();
-			long uptime = System.currentTimeMillis();
+			long now = System.currentTimeMillis();
 			AdProvider provider = (AdProvider) sProviders.get(configKey);
 			boolean shouldLoad = false;
 
@@ -248,7 +247,7 @@ public class SCMView extends FrameLayout implements ResultListener {
 			try {
 				shouldLoad = provider == null;
 				AdActionLauncher.lock.lock();
-				if ((shouldLoad) || (uptime > sLastLoadTime + 600000L)) {
+				if ((shouldLoad) || (now > sLastLoadTime + 600000L)) {
 					// It's been long enough to try again.
 					shouldLoad = true;
 				}

@@ -21,8 +21,6 @@ final class TrackerInit implements Runnable {
 
   @Override
   public final void run() {
-    AnalyticsTracker tracker = this.tracker;
-    
     SharedPreferences prefs = 
         PreferenceManager.getDefaultSharedPreferences(tracker.context);
     

@@ -39,7 +39,7 @@ public final class CardTemplate implements ViewTemplate {
     // Ad view with background
     RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(
         LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-    // The 60-unit right margin matches the button icon width set at 730, so the text stops before
+    // The 60-unit right margin matches the button icon width set below, so the text stops before
     // the button.
     rlp.rightMargin = adData.scalePxInt(60);
     LinearLayout layout = new LinearLayout(context);

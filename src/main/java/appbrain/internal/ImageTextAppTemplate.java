@@ -34,7 +34,8 @@ public final class ImageTextAppTemplate implements ViewTemplate {
 
   @Override
   public View createView(Context context, final AdData adData) {
-    // This template builds its own ColorScheme. It ignores adData.scheme, which CardTemplate uses.
+    // This template builds its own ColorScheme for the text, play icon and button label. The
+    // background and button gradients still come from adData.scheme.
     final ColorScheme scheme = new ColorScheme();
 
     // Main layout holds both views (ad view and button)
@@ -44,8 +45,8 @@ public final class ImageTextAppTemplate implements ViewTemplate {
     RelativeLayout.LayoutParams rlp =
         new RelativeLayout.LayoutParams(
             LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-    // The 50-unit right margin leaves a strip for the button added at 112. That button's icon is
-    // also 50 units wide (96), so the text never runs under it.
+    // The 50-unit right margin leaves a strip for the button added below. That button's icon is
+    // also 50 units wide, so the text never runs under it.
     rlp.rightMargin = adData.scalePxInt(50);
     LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.HORIZONTAL);
@@ -80,8 +81,8 @@ public final class ImageTextAppTemplate implements ViewTemplate {
     text1.setTextColor(scheme.textColor);
     lp = new LinearLayout.LayoutParams(
         LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-    // The same LayoutParams object serves both text lines. It is not changed afterwards because 80
-    // assigns a new object.
+    // The same LayoutParams object serves both text lines. It is not changed afterwards: lp gets a
+    // new object before its next change.
     text.addView(text1, lp);
     text1 = new FontFitTextView(context);
     text1.setMaxLines(1);
@@ -108,7 +109,7 @@ public final class ImageTextAppTemplate implements ViewTemplate {
 
     ahv.title.setPadding(
         adData.scalePxInt(10), 0, adData.scalePxInt(10), 0);
-    // Makes the button icon a square of 50 scaled units, matching the margin reserved at 44.
+    // Makes the button icon a square of 50 scaled units, matching the right margin reserved above.
     ahv.icon.getLayoutParams().height = ahv.icon.getLayoutParams().width =
         adData.scalePxInt(50);
     ahv.layout.setOnClickListener(adData.clickListener);

@@ -90,15 +90,12 @@ public class StateColorLayerDrawable extends LayerDrawable {
         System.arraycopy(this.colorMatrix, 0, newValues, 0, newValues.length);
         int i = 0;
         while (i < 3) {
-            // z is the mean of input column i over the R, G and B rows. With identity, column 0
-            // has z 1/3, the diagonal becomes 2/3 and the other two become 1/6.
-            float z = (this.colorMatrix[i] + this.colorMatrix[(i + 5)] + this.colorMatrix[(i + 10)]) / 3.0F;
-            int redRowIndex = i;
-            newValues[redRowIndex] = ((float) ((newValues[i] - z) / 2.0F + z));
-            int greenRowIndex = (i + 5);
-            newValues[greenRowIndex] = ((float) ((newValues[(i + 5)] - z) / 2.0F + z));
-            int blueRowIndex = (i + 10);
-            newValues[blueRowIndex] = ((float) (z + (newValues[(i + 10)] - z) / 2.0F));
+            // mean is the mean of input column i over the R, G and B rows. With identity, column 0
+            // has mean 1/3, the diagonal becomes 2/3 and the other two become 1/6.
+            float mean = (this.colorMatrix[i] + this.colorMatrix[(i + 5)] + this.colorMatrix[(i + 10)]) / 3.0F;
+            newValues[i] = (newValues[i] - mean) / 2.0F + mean;
+            newValues[(i + 5)] = (newValues[(i + 5)] - mean) / 2.0F + mean;
+            newValues[(i + 10)] = mean + (newValues[(i + 10)] - mean) / 2.0F;
             i += 1;
         }
         this.disabledFilter = new ColorMatrixColorFilter(newValues);
@@ -124,14 +121,14 @@ public class StateColorLayerDrawable extends LayerDrawable {
             if (j >= i) {
                 break;
             }
-            int n = states[j];
-            if (n == android.R.attr.state_enabled) {
+            int state = states[j];
+            if (state == android.R.attr.state_enabled) {
                 enabled = true;
             }
-            if (n == android.R.attr.state_pressed) {
+            if (state == android.R.attr.state_pressed) {
                 colorFilter = this.pressedFilter;
             }
-            if ((n == android.R.attr.state_focused) || (n == android.R.attr.state_selected)) {
+            if ((state == android.R.attr.state_focused) || (state == android.R.attr.state_selected)) {
                 colorFilter = this.focusedFilter;
             }
         }
