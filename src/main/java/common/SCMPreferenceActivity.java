@@ -12,11 +12,11 @@ import android.preference.PreferenceScreen;
  */
 public abstract class SCMPreferenceActivity extends PreferenceActivity {
 
-  public static void launchForResult(Activity startActivity,
+  public static void launchForResult(Activity activity,
       Class<?> to) {
     // Always uses request code 22; results arrive with that code.
-    startActivity.startActivityForResult(
-        new Intent(startActivity, to),
+    activity.startActivityForResult(
+        new Intent(activity, to),
         22);
   }
 

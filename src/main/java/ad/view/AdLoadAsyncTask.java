@@ -25,7 +25,7 @@ final class AdLoadAsyncTask extends BackgroundTask {
   }
 
   @Override
-  protected final Object doInBackground(Object[] uris) {
+  protected final Object doInBackground(Object[] params) {
     return provider.createAd(activity, AppConfig.get(activity), new ClickNotifier(this));
   }
 
@@ -33,10 +33,10 @@ final class AdLoadAsyncTask extends BackgroundTask {
   protected final void onPostExecute(Object obj) {
     // A null result throws on createView and, like any other exception, is reported as
     // onFailedToReceiveAd.
-    AdContent adViews = (AdContent) obj;
+    AdContent ad = (AdContent) obj;
     View view;
     try {
-      view = adViews.createView();
+      view = ad.createView();
       listener.onReceivedAd(view);
     } catch (Exception ex) {
       listener.onFailedToReceiveAd();

@@ -74,7 +74,7 @@ public abstract class AdProvider {
    /**
     * Called from AdLoaderThread. A null result makes AdDisplayTask clear the view.
     */
-   public abstract AdContent createAd(Context context, AppConfig state, Runnable task);
+   public abstract AdContent createAd(Context context, AppConfig appConfig, Runnable clickCallback);
 
    /**
     * Reads the fields of this provider from its config json.

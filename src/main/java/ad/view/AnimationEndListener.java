@@ -10,12 +10,12 @@ import android.view.animation.Animation;
 final class AnimationEndListener implements Animation.AnimationListener {
   final AnimationHelper helper;
   final View view;
-  final AdContent listener;
+  final AdContent ad;
   
-  AnimationEndListener(AnimationHelper helper, View view, AdContent listener) {
+  AnimationEndListener(AnimationHelper helper, View view, AdContent ad) {
     this.helper = helper;
     this.view = view;
-    this.listener = listener;
+    this.ad = ad;
   }
 
   @Override

@@ -29,8 +29,8 @@ public final class CustomEventProvider extends AdProvider {
 	 * must be an Activity or the cast throws.
 	 */
 	@Override
-	public final AdContent createAd(Context context, AppConfig state,
-			Runnable task) {
+	public final AdContent createAd(Context context, AppConfig appConfig,
+			Runnable clickCallback) {
 		Activity activity = (Activity) context;
 		CustomEventBanner eventBanner = null;
 		try {

@@ -20,12 +20,12 @@ final class MediationProvider extends AdProvider {
 	 * catches.
 	 */
 	@Override
-	public final AdContent createAd(final Context handle, final AppConfig config, Runnable task) {
-		if (!(handle instanceof Activity)) {
+	public final AdContent createAd(final Context context, final AppConfig appConfig, Runnable clickCallback) {
+		if (!(context instanceof Activity)) {
 			throw new IllegalStateException("not activity");
 		}
 		
-		return new AdViewAdapter(this, handle);
+		return new AdViewAdapter(this, context);
 	}
 	
 	@Override

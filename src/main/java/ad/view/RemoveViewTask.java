@@ -11,8 +11,8 @@ final class RemoveViewTask implements Runnable {
   public final void run() {
     owner.helper.container.removeView(owner.view);
     // The AdContent may be null, in which case onAdRemoved is skipped.
-    if (owner.listener != null) {
-      owner.listener.onAdRemoved(owner.view);
+    if (owner.ad != null) {
+      owner.ad.onAdRemoved(owner.view);
     }
   }
 }

@@ -6,18 +6,18 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 /**
- * Grows a view's width toward startWidth, then gives sizing back to WRAP_CONTENT on the last
+ * Grows a view's width toward targetWidth, then gives sizing back to WRAP_CONTENT on the last
  * frame.
  */
 public final class WidthExpandAnimation extends Animation {
   final AnimationHelper helper;
   final View view;
-  final int startWidth;
+  final int targetWidth;
   
-  public WidthExpandAnimation(AnimationHelper helper, View view, int startWidth) {
+  public WidthExpandAnimation(AnimationHelper helper, View view, int targetWidth) {
     this.helper = helper;
     this.view = view;
-    this.startWidth = startWidth;
+    this.targetWidth = targetWidth;
   }
 
   @Override
@@ -26,9 +26,9 @@ public final class WidthExpandAnimation extends Animation {
     if (interpolatedTime >= 1) {
       view.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
     } else {
-      // Never below 1, so the first frame gives 1, not 0. Example: startWidth 200 at time 0.5
+      // Never below 1, so the first frame gives 1, not 0. Example: targetWidth 200 at time 0.5
       // gives 100.
-      view.getLayoutParams().width = Math.max(1, (int) (startWidth * interpolatedTime));
+      view.getLayoutParams().width = Math.max(1, (int) (targetWidth * interpolatedTime));
     }
     view.requestLayout();
   }

@@ -57,8 +57,8 @@ final class ArrowDrawable extends Drawable {
     super.onBoundsChange(bounds);
     // The shift equals the bounds width, so this is a translation, not a reflection. offset writes
     // into bottomArm and leaves topArm unchanged.
-    int mirrorX = bounds.right - bounds.left;
-    topArm.offset(mirrorX, 0f, bottomArm);
+    int shiftX = bounds.right - bounds.left;
+    topArm.offset(shiftX, 0f, bottomArm);
 
   }
 

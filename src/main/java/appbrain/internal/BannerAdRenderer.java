@@ -16,16 +16,16 @@ final class BannerAdRenderer implements AdViewFactory {
   final String impressionUrl;
   final ViewTemplate viewRenderer;
   final int index;
-  final int sizeCode;
+  final int templateIndex;
 
   BannerAdRenderer(BannerLoader banner,
-      AdItem ad, AdResponse response, int index, int sizeCode,
+      AdItem ad, AdResponse response, int index, int templateIndex,
       String clickUrl, String impressionUrl, ViewTemplate viewRenderer) {
     this.banner = banner;
     this.ad = ad;
     this.response = response;
     this.index = index;
-    this.sizeCode = sizeCode;
+    this.templateIndex = templateIndex;
     this.clickUrl = clickUrl;
     this.impressionUrl = impressionUrl;
     this.viewRenderer = viewRenderer;
@@ -39,19 +39,19 @@ final class BannerAdRenderer implements AdViewFactory {
     if (iconUrl.startsWith("/")) {
       iconUrl = Environment2.getInstance().getServerUrl() + iconUrl;
     }
-    // sizeCode holds the template index, so it must be a valid index into PromoViews.SCHEMES.
+    // templateIndex must be a valid index into PromoViews.SCHEMES.
     AdData data = new AdData(response.getTitle(index),
         response.getDescription(index),
         response.getButtonText(index),
         iconUrl,
-        PromoViews.SCHEMES[sizeCode],
+        PromoViews.SCHEMES[templateIndex],
         new BannerClickListener(this), height);
-    View ad = viewRenderer.createView(banner.banner.getContext(), data);
+    View adView = viewRenderer.createView(banner.banner.getContext(), data);
     // Existing children are removed first, so the banner shows only this ad.
     banner.banner.removeAllViews();
 
     banner.banner.addView(
-        ad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, height));
+        adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT, height));
     banner.banner.setVisibility(View.VISIBLE);
   }
 }

@@ -8,9 +8,9 @@ import common.DensityUtil;
 public class DensityScaler {
   float factor;
 
-  public DensityScaler(int screenWidthPx) {
+  public DensityScaler(int heightPx) {
     // Scaling factor relative to a 50dp reference size; falls back to 1 if it is zero.
-    factor = screenWidthPx / DensityUtil.dipToPx(50F);
+    factor = heightPx / DensityUtil.dipToPx(50F);
     if (factor == 0) {
       factor = 1;
     }
@@ -20,11 +20,11 @@ public class DensityScaler {
   /**
    * Input is in reference units: it is multiplied by factor, then converted by dipToPx.
    */
-  public final float scalePx(float sizePx) {
-    return DensityUtil.dipToPx(factor * sizePx);
+  public final float scalePx(float size) {
+    return DensityUtil.dipToPx(factor * size);
   }
 
-  public final int scalePxInt(float sizePx) {
-    return DensityUtil.dipToPxInt(factor * sizePx);
+  public final int scalePxInt(float size) {
+    return DensityUtil.dipToPxInt(factor * size);
   }
 }

@@ -137,17 +137,17 @@ public final class DualButtonBuilder implements ViewBuilder {
 
     rootLayout.addView(buttonPanel, layout2);
     rootLayout.setWeightSum(3);
-    RelativeLayout rotateContainer = new RelativeLayout(rootLayout.getContext());
-    rotateContainer.addView(rootLayout, new RelativeLayout.LayoutParams(
+    RelativeLayout overlayContainer = new RelativeLayout(rootLayout.getContext());
+    overlayContainer.addView(rootLayout, new RelativeLayout.LayoutParams(
         RelativeLayout.LayoutParams.MATCH_PARENT,
         RelativeLayout.LayoutParams.MATCH_PARENT));
 
-    AnimationHelper host = new AnimationHelper(rotateContainer);
+    AnimationHelper host = new AnimationHelper(overlayContainer);
     // A tap anywhere on the row expands buttons[1] over buttons[0]. The listener shares the
     // container's AnimationHelper.
-    rootLayout.setOnClickListener(new ButtonExpandListener(buttons[1], buttons[0], rotateContainer,
+    rootLayout.setOnClickListener(new ButtonExpandListener(buttons[1], buttons[0], overlayContainer,
         host));
 
-    return rotateContainer;
+    return overlayContainer;
   }
 }

@@ -16,9 +16,9 @@ public final class ScreenEventTracker {
   }
 
   /** Dispatch the given typed event to the given listener. */
-  public static void dispatchEvent(int index, EventType type) {
+  public static void dispatchEvent(int id, EventType type) {
     // Events for an id with no registered entry are ignored.
-    EventExecutor.execute(new EventDispatchTask(index, type));
+    EventExecutor.execute(new EventDispatchTask(id, type));
   }
 
   /**

@@ -12,8 +12,8 @@ final class ToggleExpandListener implements View.OnClickListener {
   final AdViewHolder holder;
   final AnimationHelper host;
 
-  ToggleExpandListener(AdViewHolder vheader, AnimationHelper host) {
-    this.holder = vheader;
+  ToggleExpandListener(AdViewHolder holder, AnimationHelper host) {
+    this.holder = holder;
     this.host = host;
   }
   @Override

@@ -35,12 +35,12 @@ public final class StrokedShapeDrawable extends PaintDrawable {
     public static StrokedShapeDrawable create(Context context, float cornerRadius, int strokeColor) {
         // Corner radius and stroke are in dp. At density 2, a radius of 4 gives 8 px and the 2 dp
         // stroke gives 4 px.
-        float f = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         StrokedShapeDrawable drawable = new StrokedShapeDrawable(new RectShape());
-        drawable.setCornerRadius(cornerRadius * f);
+        drawable.setCornerRadius(cornerRadius * density);
         // A stroke color of 0 means no outline at all.
         if (strokeColor != 0) {
-            drawable.strokePaint.setStrokeWidth(2.0F * f);
+            drawable.strokePaint.setStrokeWidth(2.0F * density);
             drawable.strokePaint.setColor(strokeColor);
         } else {
             drawable.strokePaint.setStrokeWidth(0.0F);

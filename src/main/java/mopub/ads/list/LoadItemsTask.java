@@ -29,7 +29,7 @@ final class LoadItemsTask extends BackgroundTask {
     }
 
     @Override
-    protected final Object doInBackground(Object[] uriStrings) {
+    protected final Object doInBackground(Object[] params) {
         return fetchItems();
     }
 
