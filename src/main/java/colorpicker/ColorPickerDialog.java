@@ -2,6 +2,7 @@ package colorpicker;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,19 +23,19 @@ public final class ColorPickerDialog extends Dialog implements View.OnClickListe
     /**
      * One color serves as both the old color and the starting new color.
      */
-    public ColorPickerDialog(Context context, int i) {
+    public ColorPickerDialog(Context context, int color) {
         super(context);
-        initViews(i, i);
+        initViews(color, color);
     }
 
-    public ColorPickerDialog(Context context, int i, int i2) {
+    public ColorPickerDialog(Context context, int oldColor, int newColor) {
         super(context);
-        initViews(i, i2);
+        initViews(oldColor, newColor);
     }
 
-    private void initViews(int i, int i2) {
-        getWindow().setFormat(1);
-        View view = ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(LayoutIds.layoutPicker, null);
+    private void initViews(int oldColor, int newColor) {
+        getWindow().setFormat(PixelFormat.RGBA_8888);
+        View view = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutIds.layoutPicker, null);
         setContentView(view);
         setTitle(LayoutRoot.resId);
         this.colorPicker = (ColorPickerView) view.findViewById(R.id.colorPickerView);
@@ -45,17 +46,17 @@ public final class ColorPickerDialog extends Dialog implements View.OnClickListe
         // Insets the panel row by the picker's padding on both sides so the panels line up with
         // the picker.
         linearLayout.setPadding(Math.round(this.colorPicker.padding), 0, Math.round(this.colorPicker.padding), 0);
-        // The listener is registered before setColor(i2, true), so any change reported during that
-        // call already reaches newColorPanel.
+        // The listener is registered before setColor(newColor, true), so any change reported during
+        // that call already reaches newColorPanel.
         this.colorPicker.setOnColorChangedListener(this);
-        this.oldColorPanel.setColor(i);
-        this.colorPicker.setColor(i2, true);
+        this.oldColorPanel.setColor(oldColor);
+        this.colorPicker.setColor(newColor, true);
         this.confirmButton.setOnClickListener(this);
     }
 
     @Override
-    public final void onColorChanged(int i) {
-        this.newColorPanel.setColor(i);
+    public final void onColorChanged(int color) {
+        this.newColorPanel.setColor(color);
     }
 
     @Override

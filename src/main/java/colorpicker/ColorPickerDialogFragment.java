@@ -17,19 +17,19 @@ public class ColorPickerDialogFragment extends DialogFragment implements OnColor
      * The argument keys InitialColor and ColorName must match the ones read back in
      * onCreateDialog and onColorSelected.
      */
-    public static void showDialog(FragmentActivity fragmentActivity, int i, String str) {
+    public static void showDialog(FragmentActivity fragmentActivity, int initialColor, String colorName) {
         Bundle bundle = new Bundle();
-        bundle.putInt("InitialColor", i);
-        bundle.putString("ColorName", str);
+        bundle.putInt("InitialColor", initialColor);
+        bundle.putString("ColorName", colorName);
         ColorPickerDialogFragment colorPickerDialogFragment = new ColorPickerDialogFragment();
         colorPickerDialogFragment.setArguments(bundle);
         colorPickerDialogFragment.show(fragmentActivity.getSupportFragmentManager(), TAG);
     }
 
     @Override
-    public final void onColorSelected(int i) {
+    public final void onColorSelected(int color) {
         Intent intent = new Intent(NEW_COLOR_ACTION);
-        intent.putExtra("Color", i);
+        intent.putExtra("Color", color);
         // ColorName goes back out unchanged from the value given to showDialog.
         intent.putExtra("ColorName", getArguments().getString("ColorName"));
         LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
@@ -40,8 +40,8 @@ public class ColorPickerDialogFragment extends DialogFragment implements OnColor
         int initialColor = getArguments().getInt("InitialColor");
         // A null bundle means first creation. After recreation, the color that onSaveInstanceState
         // saved under CurrentColor is restored, while initialColor still feeds the old-color panel.
-        int i = bundle == null ? initialColor : bundle.getInt("CurrentColor");
-        this.dialog = new ColorPickerDialog(getActivity(), initialColor, i);
+        int currentColor = bundle == null ? initialColor : bundle.getInt("CurrentColor");
+        this.dialog = new ColorPickerDialog(getActivity(), initialColor, currentColor);
         this.dialog.listener = this;
         return this.dialog;
     }

@@ -56,12 +56,12 @@ public class CropImage extends Activity implements View.OnClickListener {
 		saveButton.setText(R.string.ok);
 		saveButton.setOnClickListener(this);
 		LinearLayout buttons = new LinearLayout(this);
-		buttons.addView(cancelButton, new LinearLayout.LayoutParams(0, -2, 1));
-		buttons.addView(saveButton, new LinearLayout.LayoutParams(0, -2, 1));
+		buttons.addView(cancelButton, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+		buttons.addView(saveButton, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.addView(cropView, new LinearLayout.LayoutParams(-1, 0, 1));
-		layout.addView(buttons, new LinearLayout.LayoutParams(-1, -2));
+		layout.addView(cropView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+		layout.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		setContentView(layout);
 	}
 

@@ -17,8 +17,8 @@ public class FrameRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onDrawFrame(GL10 gl) {
-        gl.glClear(16384 | 256);
-        gl.glMatrixMode(5888);
+        gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
+        gl.glMatrixMode(GL10.GL_MODELVIEW);
         gl.glLoadIdentity();
         long currentTime = System.currentTimeMillis();
         // Only the very first frame lacks a previous time, so frameDelta stays 0 for it. A reset
@@ -40,12 +40,12 @@ public class FrameRenderer implements GLSurfaceView.Renderer {
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
         gl.glViewport(0, 0, width, height);
-        gl.glMatrixMode(5889);
+        gl.glMatrixMode(GL10.GL_PROJECTION);
         gl.glLoadIdentity();
         // x spans 0..1 across the width and y spans 0..height/width, so 800x480 gives a top of
         // 0.6.
         gl.glOrthof(0.0f, 1.0f, 0.0f, ((float) height) / ((float) width), -50.0f, 50.0f);
-        gl.glMatrixMode(5888);
+        gl.glMatrixMode(GL10.GL_MODELVIEW);
         gl.glLoadIdentity();
     }
 
@@ -53,15 +53,15 @@ public class FrameRenderer implements GLSurfaceView.Renderer {
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         // This runs whenever a GL context is created, so all GL state is set again here.
         gl.glClearColor(0.5f, 0.5f, 0.5f, 1.0f);
-        gl.glDisable(2929);
-        gl.glEnable(3553);
-        gl.glDisable(2896);
-        gl.glDisable(2884);
-        gl.glFrontFace(2305);
-        gl.glShadeModel(7424);
-        gl.glEnable(3024);
-        gl.glHint(3152, 4353);
-        gl.glBlendFunc(770, 771);
+        gl.glDisable(GL10.GL_DEPTH_TEST);
+        gl.glEnable(GL10.GL_TEXTURE_2D);
+        gl.glDisable(GL10.GL_LIGHTING);
+        gl.glDisable(GL10.GL_CULL_FACE);
+        gl.glFrontFace(GL10.GL_CCW);
+        gl.glShadeModel(GL10.GL_FLAT);
+        gl.glEnable(GL10.GL_DITHER);
+        gl.glHint(GL10.GL_PERSPECTIVE_CORRECTION_HINT, GL10.GL_FASTEST);
+        gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         gl.glClearColor(0.5f, 0.5f, 0.5f, 1.0f);
     }
 }

@@ -14,7 +14,7 @@ import javax.microedition.khronos.opengles.GL10;
  * in native order so GL can read it.
  */
 public final class QuadMesh {
-    public IntBuffer faceIndices = ByteBuffer.allocateDirect(48).order(ByteOrder.nativeOrder()).asIntBuffer();
+    public IntBuffer vertices = ByteBuffer.allocateDirect(48).order(ByteOrder.nativeOrder()).asIntBuffer();
     public ShortBuffer indexBuffer;
     public FloatBuffer colorBuffer;
     /**
@@ -28,7 +28,7 @@ public final class QuadMesh {
         this.indexBuffer = ByteBuffer.allocateDirect(8).order(ByteOrder.nativeOrder()).asShortBuffer();
         // The 64 bytes hold 16 floats, one RGBA color per corner.
         this.colorBuffer = ByteBuffer.allocateDirect(64).order(ByteOrder.nativeOrder()).asFloatBuffer();
-        fillIndices();
+        fillVertices();
         ((Buffer) this.indexBuffer).position(0);
         // The order 0,2,1,3 alternates between the y=0 and y=1 rows. Rewinding to position 0
         // afterwards matters because GL reads from the buffer's current position.
@@ -37,10 +37,10 @@ public final class QuadMesh {
         this.indexBuffer.put((short) 1);
         this.indexBuffer.put((short) 3);
         ((Buffer) this.indexBuffer).position(0);
-        fillFaceIndices();
+        fillColors();
     }
 
-    private void fillFaceIndices() {
+    private void fillColors() {
         ((Buffer) this.colorBuffer).position(0);
         for (int y = 0; y < 2; y++) {
             for (int x = 0; x < 2; x++) {
@@ -65,23 +65,23 @@ public final class QuadMesh {
         ((Buffer) this.texCoords).position(0);
     }
 
-    private void fillIndices() {
-        ((Buffer) this.faceIndices).position(0);
+    private void fillVertices() {
+        ((Buffer) this.vertices).position(0);
         for (int y = 0; y < 2; y++) {
             for (int x = 0; x < 2; x++) {
                 // The 48-byte buffer holds three ints per corner, scaled by 65536: (0,0,0),
                 // (65536,0,0), (0,65536,0), (65536,65536,0).
-                this.faceIndices.put((int) (((float) x) * 65536.0f));
-                this.faceIndices.put((int) (65536.0f * ((float) y)));
-                this.faceIndices.put(0);
+                this.vertices.put((int) (((float) x) * 65536.0f));
+                this.vertices.put((int) (65536.0f * ((float) y)));
+                this.vertices.put(0);
             }
         }
-        ((Buffer) this.faceIndices).position(0);
+        ((Buffer) this.vertices).position(0);
     }
 
     public final void draw(GL10 gl) {
-        ((Buffer) this.faceIndices).position(0);
+        ((Buffer) this.vertices).position(0);
         // Draws four indices, exactly what indexBuffer's 8 bytes hold.
-        gl.glDrawElements(5, 4, 5123, this.indexBuffer);
+        gl.glDrawElements(GL10.GL_TRIANGLE_STRIP, 4, GL10.GL_UNSIGNED_SHORT, this.indexBuffer);
     }
 }

@@ -6,9 +6,10 @@ import android.util.Log;
 
 import javax.microedition.khronos.opengles.GL10;
 import javax.microedition.khronos.opengles.GL11;
+import javax.microedition.khronos.opengles.GL11Ext;
 
 public final class TextureLoader {
-    public static Texture loadTexture(GL10 gl, Bitmap bitmap, int i) {
+    public static Texture loadTexture(GL10 gl, Bitmap bitmap, int maxSize) {
         Bitmap scaled;
         Texture texture = new Texture();
         // For 200x100, aspect is 2, which gives scaleX 1 and scaleY 0.5. The longer side always
@@ -21,10 +22,10 @@ public final class TextureLoader {
             texture.scaleX = 1.0f;
             texture.scaleY = 1.0f / texture.aspect;
         }
-        if (bitmap.getWidth() > i || bitmap.getHeight() > i) {
-            // Shrinks the bitmap so its longer side equals i, so 2048x1024 with i=1024 becomes
-            // 1024x512.
-            float scale = ((float) i) / ((float) Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        if (bitmap.getWidth() > maxSize || bitmap.getHeight() > maxSize) {
+            // Shrinks the bitmap so its longer side equals maxSize, so 2048x1024 with maxSize=1024
+            // becomes 1024x512.
+            float scale = ((float) maxSize) / ((float) Math.max(bitmap.getWidth(), bitmap.getHeight()));
             scaled = Bitmap.createScaledBitmap(bitmap, (int) (((float) bitmap.getWidth()) * scale), (int) (((float) bitmap.getHeight()) * scale), true);
         } else {
             scaled = bitmap;
@@ -44,13 +45,13 @@ public final class TextureLoader {
         texture.textureId = textureIds[0];
         // This call also binds the texture, and texImage2D below depends on that binding.
         setTextureParameters(gl, texture.textureId);
-        GLUtils.texImage2D(3553, 0, bitmap, 0);
+        GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, bitmap, 0);
         // crop rectangle covering the whole bitmap, flipped vertically
         int[] cropRect = new int[]{0, bitmap.getHeight(), bitmap.getWidth(), -bitmap.getHeight()};
-        ((GL11) gl).glTexParameteriv(3553, 35741, cropRect, 0);
-        i = gl.glGetError();
-        if (i != 0) {
-            Log.e("", "Texture Load GLError: " + i);
+        ((GL11) gl).glTexParameteriv(GL10.GL_TEXTURE_2D, GL11Ext.GL_TEXTURE_CROP_RECT_OES, cropRect, 0);
+        int error = gl.glGetError();
+        if (error != GL10.GL_NO_ERROR) {
+            Log.e("", "Texture Load GLError: " + error);
         }
         // Recycles the uploaded bitmap. When no rescaling happened, that is the caller's bitmap,
         // which must not be used afterwards.
@@ -58,14 +59,14 @@ public final class TextureLoader {
         return texture;
     }
 
-    public static void setTextureParameters(GL10 gl, int i) {
-        // Binding first makes the following parameters apply to texture i.
-        gl.glBindTexture(3553, i);
-        gl.glTexParameterf(3553, 10241, 9728.0f);
-        gl.glTexParameterf(3553, 10240, 9729.0f);
-        gl.glTexParameterf(3553, 10242, 33071.0f);
-        gl.glTexParameterf(3553, 10243, 33071.0f);
-        gl.glTexEnvf(8960, 8704, 7681.0f);
+    public static void setTextureParameters(GL10 gl, int textureId) {
+        // Binding first makes the following parameters apply to texture textureId.
+        gl.glBindTexture(GL10.GL_TEXTURE_2D, textureId);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_NEAREST);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE);
+        gl.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE);
+        gl.glTexEnvf(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE, GL10.GL_REPLACE);
     }
 
     private static boolean isPowerOfTwo(int i) {

@@ -3,6 +3,7 @@ package com.appspot.swisscodemonkeys.image;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 
 import java.io.Closeable;
 import java.io.File;
@@ -12,7 +13,7 @@ import java.io.FileNotFoundException;
  * Loads bitmap from local sources and downsamples to avoid out of memory
  * errors. Uses exif information to properly handle rotated images.
  */
-@TargetApi(4)
+@TargetApi(Build.VERSION_CODES.DONUT)
 public class BitmapLoader
 {
     static final String logTag = BitmapLoader.class.getSimpleName();

@@ -54,13 +54,13 @@ public final class BitmapMemoryCache
         {
             List access = new ArrayList(this.accessTimes.values());
             Collections.sort(access);
-            Long acesst = (Long) access.get((access.size() * 10) / 100);
+            Long cutoffTime = (Long) access.get((access.size() * 10) / 100);
 
             List<String> keys = new ArrayList<String>(this.accessTimes.keySet());
             for (String k : keys)
             {
                 Long keytime = (Long) this.accessTimes.get(k);
-                if (keytime == null || keytime <= acesst)
+                if (keytime == null || keytime <= cutoffTime)
                 {
                     this.bitmaps.remove(k);
                     this.accessTimes.remove(k);

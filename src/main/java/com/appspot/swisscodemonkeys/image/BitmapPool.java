@@ -2,6 +2,7 @@ package com.appspot.swisscodemonkeys.image;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import java.lang.ref.ReferenceQueue;
@@ -169,7 +170,7 @@ public final class BitmapPool
         // The copy is always ARGB_8888, whatever the source config is.
         Bitmap dstBitmap = obtainBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(),
                 Bitmap.Config.ARGB_8888);
-        dstBitmap.eraseColor(0);
+        dstBitmap.eraseColor(Color.TRANSPARENT);
 
         float left = 0;
         float top = 0;
@@ -190,9 +191,9 @@ public final class BitmapPool
         {
             return canvas;
         }
-        Canvas canvas2 = new Canvas(bitmap);
-        canvases.put(bitmap, new WeakReference(canvas2));
-        return canvas2;
+        Canvas newCanvas = new Canvas(bitmap);
+        canvases.put(bitmap, new WeakReference(newCanvas));
+        return newCanvas;
     }
 
     /**

@@ -223,40 +223,40 @@ public class ImageUtils {
     {
         Bitmap.CompressFormat format = DEFAULT_FORMAT;
         
-        StringBuilder dirBuilder = new StringBuilder();
+        StringBuilder pathBuilder = new StringBuilder();
         final File picturesDir = new File(Environment.getExternalStorageDirectory(), subdirectory);
         if (!picturesDir.isDirectory())
         {
             picturesDir.mkdirs();
         }
-        dirBuilder.append(picturesDir);
-        dirBuilder.append("/");
-        dirBuilder.append(fileName);
+        pathBuilder.append(picturesDir);
+        pathBuilder.append("/");
+        pathBuilder.append(fileName);
 
         ContentValues values = ImageUtils.buildContentValues(description, description);
         String mime_type = null;
         if (format == Bitmap.CompressFormat.JPEG)
         {
-            dirBuilder.append(".jpg");
+            pathBuilder.append(".jpg");
             // Replaces the image/jpeg value set by buildContentValues.
             mime_type = "image/jpg";
             values.put("mime_type", mime_type);
         }
         else
         {
-            dirBuilder.append(".png");
+            pathBuilder.append(".png");
             mime_type = "image/png";
             values.put("mime_type", mime_type);
         }
-        String dirPath = dirBuilder.toString();
+        String filePath = pathBuilder.toString();
 
-        Uri media = findMediaUri(context, dirPath);
+        Uri media = findMediaUri(context, filePath);
         Uri result = null;
 
         if (media == null)
         {
             // _data is set only for new rows; an existing row's uri is returned unchanged.
-            values.put("_data", dirPath);
+            values.put("_data", filePath);
 
             result = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }

@@ -12,12 +12,10 @@ import android.util.AttributeSet;
 
 import com.appspot.swisscodemonkeys.image.BitmapPool;
 
-import java.util.List;
-
 /** Touch image view on which strokes of color or effect are painted. */
 public class EffectPaintView extends TouchImageView {
 
-    private static final BitmapPool imageLoader = BitmapPool.getInstance();
+    private static final BitmapPool bitmapPool = BitmapPool.getInstance();
 
     /** Transfer mode that replaces the destination pixels. */
     private static final PorterDuffXfermode copyMode = new PorterDuffXfermode(PorterDuff.Mode.SRC);
@@ -37,7 +35,7 @@ public class EffectPaintView extends TouchImageView {
     
     protected Canvas strokeCanvas;
 
-    protected boolean touching = false;
+    protected boolean scaling = false;
     
     PaintMode mode = PaintMode.MOVE;
     
@@ -46,7 +44,7 @@ public class EffectPaintView extends TouchImageView {
      */
     int opacity = 255;
   
-    final EffectResources renderer = EffectResources.getInstance();
+    final EffectResources resources = EffectResources.getInstance();
     final Paint colorPaint;
     final Paint effectPaint;
     
@@ -101,7 +99,7 @@ public class EffectPaintView extends TouchImageView {
             float width) {
         // Without an effect bitmap, strokes are dropped. Widths are rounded after the minimum of 1
         // is applied, e.g. 2.4 becomes 2.
-        if (view.renderer.bitmap != null) {
+        if (view.resources.bitmap != null) {
             if (width < 1.0f) {
                 width = 1.0f;
             }
@@ -135,7 +133,7 @@ public class EffectPaintView extends TouchImageView {
         if (buffer.count <= 0) {
             startPoint = null;
         } else {
-            startPoint = ((PointEntry) buffer.points.get(0)).start;
+            startPoint = buffer.points.get(0).start;
         }
         if (startPoint == null) return result;
        
@@ -157,12 +155,12 @@ public class EffectPaintView extends TouchImageView {
     /**
      * Draws the queued strokes onto the stroke canvas and redraws the view.
      */
-    protected final void updateBorders() {
+    protected final void flushStrokes() {
         StrokeBuffer buffer = strokes;
         if (buffer.size() == 0) return;
 
         // Draining empties the queue, so each stroke is drawn onto the canvas once.
-        for (PointEntry stroke : (List<PointEntry>) buffer.drainPoints()) {
+        for (PointEntry stroke : buffer.drainPoints()) {
             
             float startX = stroke.start[0];
             float startY = stroke.start[1];
@@ -183,7 +181,7 @@ public class EffectPaintView extends TouchImageView {
 
     @Override
     protected final void drawImage(Canvas canvas) {
-    	EffectResources resources = this.renderer;
+    	EffectResources resources = this.resources;
 
     	// Draw the image background
     	Bitmap background = com.apptornado.image.ImageHolder.getInstance().getBitmap();
@@ -232,16 +230,16 @@ public class EffectPaintView extends TouchImageView {
         return Math.max(imageBg.getWidth(), bitmap.getWidth());
     }
     
-    protected final void fitToView() {
+    protected final void endStroke() {
         cursorRadius = -1;
-        updateBorders();
+        flushStrokes();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         // Nothing is drawn until EffectResources holds the effect bitmap, which drawImage relies
         // on being present.
-        if (renderer.bitmap == null) {
+        if (resources.bitmap == null) {
             return;
         }
         applyCanvasTransform(canvas);

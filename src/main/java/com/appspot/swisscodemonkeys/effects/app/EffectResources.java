@@ -12,12 +12,12 @@ public class EffectResources {
   Bitmap bitmap;
   Paint paint;
 
-  private final BitmapPool imageLibrary;
+  private final BitmapPool bitmapPool;
 
   private static EffectResources instance;
 
   private EffectResources() {
-    imageLibrary = BitmapPool.getInstance();
+    bitmapPool = BitmapPool.getInstance();
   }
 
   /**

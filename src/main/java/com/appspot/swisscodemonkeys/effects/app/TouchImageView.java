@@ -253,8 +253,8 @@ public class TouchImageView extends View {
     // Start and target begin at the current translation; the corrections below only shift the
     // target.
     baseMatrix.getValues(scratch.matrixValues);
-    start[0] = target[0] = scratch.matrixValues[2];
-    start[1] = target[1] = scratch.matrixValues[5];
+    start[0] = target[0] = scratch.matrixValues[Matrix.MTRANS_X];
+    start[1] = target[1] = scratch.matrixValues[Matrix.MTRANS_Y];
 
     float targetScale;
     if (currentScale < scaleFitView) {
@@ -326,7 +326,7 @@ public class TouchImageView extends View {
         | Canvas.FULL_COLOR_LAYER_SAVE_FLAG | Canvas.CLIP_TO_LAYER_SAVE_FLAG);
     canvas.clipRect(borderLeft, borderTop, getWidth() - borderRight, getHeight() - borderBottom);
     baseMatrix.getValues(matrixValues);
-    canvas.translate(matrixValues[2], matrixValues[5]);
+    canvas.translate(matrixValues[Matrix.MTRANS_X], matrixValues[Matrix.MTRANS_Y]);
     canvas.scale(matrixValues[Matrix.MSCALE_X], matrixValues[Matrix.MSCALE_Y]);
   }
 

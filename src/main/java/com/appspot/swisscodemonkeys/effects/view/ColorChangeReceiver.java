@@ -28,8 +28,8 @@ final class ColorChangeReceiver extends BroadcastReceiver {
         // null name.
         CharSequence colorName = intent.getStringExtra("ColorName");
 
-        if (view.effects != null) {
-            List parameters = view.effects.getParameters();
+        if (view.effect != null) {
+            List parameters = view.effect.getParameters();
 
             for (Object parameter : parameters) {
                 if (parameter instanceof ColorParameter) {

@@ -22,8 +22,7 @@ public class EditImageActivity extends ImagePassingActivity {
 	private EditImageActivity$CropParameters cropParameters;
 
 	/**
-	 * Returns the edited bitmap to the caller itself, not a copy; ownership false means onDestroy
-	 * here leaves it unrecycled.
+	 * Hands the edited bitmap itself, not a copy, back to the caller.
 	 */
 	protected final void applyAndFinish() {
 		passBitmap(bitmap, false);

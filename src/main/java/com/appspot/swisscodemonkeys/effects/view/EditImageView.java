@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,7 +32,7 @@ public class EditImageView extends LinearLayout {
 	private ImageView imageView;
 	private Bitmap image;
 	private boolean showApply;
-	List effects2;
+	List effectList;
 	List listeners;
 
 	public EditImageView(Context context) {
@@ -48,7 +49,7 @@ public class EditImageView extends LinearLayout {
 
 	private void initViews() {
 		LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(
-			"layout_inflater");
+			Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.edit_image_view, this);
 		effects = new ImageEffects(getContext());
 		imageView = (ImageView)findViewById(R.id.image_view);
@@ -65,8 +66,8 @@ public class EditImageView extends LinearLayout {
 	}
 
 	void notifyEffectSelected(int position) {
-		// The clicked position is used directly as an index into effects2.
-		ImageEffect effect = (ImageEffect)effects2.get(position);
+		// The clicked position is used directly as an index into effectList.
+		ImageEffect effect = (ImageEffect)effectList.get(position);
 		for (Object object : listeners) {
 			((EffectSelectionListener)object).onEffectSelected(effect);
 		}
@@ -75,26 +76,25 @@ public class EditImageView extends LinearLayout {
 	private void updateView() {
 		// Draws nothing until both image and effect list are set, so setImage and setEffects may
 		// come in either order.
-		if (this.image == null || this.effects2 == null) {
+		if (this.image == null || this.effectList == null) {
 			return;
 		}
 		imageView.setImageBitmap(this.image);
-		// 0 is View.VISIBLE and 8 is View.GONE.
-		applyButton.setVisibility(showApply ? 0 : 8);
-		if (this.effects2 == null) {
+		applyButton.setVisibility(showApply ? View.VISIBLE : View.GONE);
+		if (this.effectList == null) {
 			return;
 		}
 		// preset parameters alternately at one third and two thirds of their range
-		for (Object object : this.effects2) {
-			ImageEffect effect2 = (ImageEffect)object;
+		for (Object object : this.effectList) {
+			ImageEffect effect = (ImageEffect)object;
 			// Restarts at one third for each effect; parameter values are overwritten on every
 			// update.
-			boolean x = true;
-			for (EffectParameter parameter : (List<EffectParameter>)effect2.getParameters()) {
-				float fraction = x ? 0.33F : 0.66F;
+			boolean atOneThird = true;
+			for (EffectParameter parameter : (List<EffectParameter>)effect.getParameters()) {
+				float fraction = atOneThird ? 0.33F : 0.66F;
 				// For min 0 and max 100 the parameters get 33, 66, 33 and so on.
 				parameter.value = fraction * (parameter.maxValue - parameter.minValue) + parameter.minValue;
-				x = !x;
+				atOneThird = !atOneThird;
 			}
 		}
 		// Rebuilt on every update, so a new image also gets a new thumbnail.
@@ -104,7 +104,7 @@ public class EditImageView extends LinearLayout {
 		Bitmap previewBitmap = effects.createThumbnail(this.image, (int)(density * 100.0F));
 		adapter.setThumbnail(previewBitmap);
 		EffectCategory category = new EffectCategory("Effects", BitmapPool.getInstance());
-		category.addEffects(this.effects2);
+		category.addEffects(this.effectList);
 		adapter.addCategory(category);
 		effectGridView.setAdapter(adapter);
 	}
@@ -115,12 +115,12 @@ public class EditImageView extends LinearLayout {
 
 	public void setEffects(List effectList, boolean showApply) {
 		this.showApply = showApply;
-		this.effects2 = effectList;
+		this.effectList = effectList;
 		updateView();
 	}
 
-	public void setImage(Bitmap image2) {
-		this.image = image2;
+	public void setImage(Bitmap image) {
+		this.image = image;
 		updateView();
 	}
 }

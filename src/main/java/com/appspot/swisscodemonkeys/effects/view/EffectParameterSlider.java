@@ -2,6 +2,7 @@ package com.appspot.swisscodemonkeys.effects.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -63,8 +64,7 @@ public class EffectParameterSlider extends LinearLayout {
         // padding.
         TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableAttrs.quintAttrs, SeekBarAttrs.resId, DimenIds.resId);
         
-        // When the attribute is absent, the color defaults to opaque white.
-        textColor = attributes.getColor(0, 0xFFFFFFFF);
+        textColor = attributes.getColor(0, Color.WHITE);
         paddingLeft = attributes.getDimensionPixelSize(1, 0);
         
         // Recycle only after every read, because the TypedArray must not be used afterwards.

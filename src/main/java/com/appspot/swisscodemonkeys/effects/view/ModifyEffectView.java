@@ -42,7 +42,7 @@ public class ModifyEffectView extends LinearLayout {
     /** the latest result of the effect or null if no result could be obtained */
     private Bitmap resultBitmap;
     
-    ImageEffect effects;
+    ImageEffect effect;
     private OverlayAction overlayAction;
 
     private final BroadcastReceiver colorReceiver = new ColorChangeReceiver(this);
@@ -71,8 +71,8 @@ public class ModifyEffectView extends LinearLayout {
      * bitmap are set.
      */
     final void refreshControls() {
-        if (effects != null && sourceBitmap != null) {
-            List parameters = effects.getParameters();
+        if (effect != null && sourceBitmap != null) {
+            List parameters = effect.getParameters();
             int count = parameters.size();
             
             // Old controls are cleared first so that repeated refreshes, such as after a color
@@ -154,8 +154,8 @@ public class ModifyEffectView extends LinearLayout {
 
             // Hints at collection so that freed memory is available for the new render.
             System.gc();
-            // Requires effects to be non-null.
-            resultBitmap = effects.apply(sourceBitmap, false);
+            // Requires effect to be non-null.
+            resultBitmap = effect.apply(sourceBitmap, false);
             imageView.setImageBitmap(resultBitmap);
         } catch (OutOfMemoryError e) {
             // On out-of-memory, resultBitmap stays null and the image view stays empty.
@@ -183,7 +183,7 @@ public class ModifyEffectView extends LinearLayout {
      */
 	public void set(Bitmap bitmap, ImageEffect effect) {
 		this.sourceBitmap = bitmap;
-		this.effects = effect;
+		this.effect = effect;
 		// Rebuilds controls at once; nothing appears if either argument is null.
 		refreshControls();
 	}        

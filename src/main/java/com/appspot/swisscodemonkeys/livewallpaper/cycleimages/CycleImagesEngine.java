@@ -2,6 +2,7 @@ package com.appspot.swisscodemonkeys.livewallpaper.cycleimages;
 
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -45,9 +46,9 @@ public final class CycleImagesEngine extends GLWallpaperEngine {
         }
         glThread = new GLThread(renderer, configChooser, contextFactory, windowSurfaceFactory, glWrapper);
         glThread.start();
-        // Switch the render thread to render mode 1 and wake it up.
+        // Switch the render thread to continuous rendering and wake it up.
         synchronized (glThread.lock) {
-            glThread.renderMode = 1;
+            glThread.renderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY;
             glThread.lock.notifyAll();
         }
     }
@@ -133,8 +134,6 @@ public final class CycleImagesEngine extends GLWallpaperEngine {
     	super.onTouchEvent(event);
     	// Only finger-down counts, so one touch advances one image however long it lasts.
     	if (isPreview() && event.getAction() == MotionEvent.ACTION_DOWN) {
-    		float x =  event.getX();
-    		float y =  event.getY();
     		renderer.loadNextImage();
     	}
     }

@@ -2,13 +2,14 @@ package com.appspot.swisscodemonkeys.livewallpaper.cycleimages;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.service.wallpaper.WallpaperService;
 
 import com.appspot.swisscodemonkeys.livewallpaper.GLWallpaperService;
 
 import ad.view.ScmAnalytics;
 
-@TargetApi(7)
+@TargetApi(Build.VERSION_CODES.ECLAIR_MR1)
 public class CycleImagesService extends GLWallpaperService {
     @SuppressWarnings("unused")
     private static final String TAG = CycleImagesService.class.getSimpleName();

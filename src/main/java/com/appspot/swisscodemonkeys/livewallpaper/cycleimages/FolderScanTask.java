@@ -12,8 +12,8 @@ final class FolderScanTask implements Runnable {
     final private Runnable onComplete;
     final private ImageSourceSettings settings;
 
-    FolderScanTask(final ImageSourceSettings scanDefaultFolder, final List<File> remaining, final Runnable onComplete) {
-        this.settings = scanDefaultFolder;
+    FolderScanTask(final ImageSourceSettings settings, final List<File> remaining, final Runnable onComplete) {
+        this.settings = settings;
         this.remaining = remaining;
         this.onComplete = onComplete;
     }

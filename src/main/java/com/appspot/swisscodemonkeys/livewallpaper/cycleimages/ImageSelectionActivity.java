@@ -29,9 +29,9 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements Load
     int loaderId = 1;
 
     private GridView gridView;
-    private View selectAllView;
-    private View clearView;
-    private Button doneButton;
+    private View sourceButton;
+    private View okButton;
+    private Button selectAllButton;
 
     /**
      * Maps id to a mode: 3 is camera folder, 2 is default folder, anything else is all images.
@@ -57,27 +57,27 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements Load
         // Detaching the cursor empties the grid, and the label is recomputed for the empty
         // adapter.
         adapter.swapCursor(null);
-        updateDoneLabel();
+        updateSelectAllLabel();
     }
 
     @Override
     public final void onLoadFinished(Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
         adapter.swapCursor(cursor);
-        updateDoneLabel();
+        updateSelectAllLabel();
     }
 
     /**
      * Replaces the whole selection; null clears it. Entries are file paths, the same form
      * getCustomPaths returns.
      */
-    protected final void updateSelection(Set<String> ids) {
+    protected final void updateSelection(Set<String> paths) {
         adapter.selectedImages.clear();
-        if (ids != null) {
-            adapter.selectedImages.addAll(ids);
+        if (paths != null) {
+            adapter.selectedImages.addAll(paths);
         }
         adapter.notifyDataSetChanged();
-        updateDoneLabel();
+        updateSelectAllLabel();
     }
 
     protected final void toggleSelectAll() {
@@ -100,9 +100,9 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements Load
     /**
      * With no rows and nothing selected, 0 equals 0 and the deselect label shows.
      */
-    final void updateDoneLabel() {
+    final void updateSelectAllLabel() {
         boolean selectAll = Collections.unmodifiableSet(adapter.selectedImages).size() == adapter.getCount();
-        doneButton.setText(selectAll ? getString(R.string.deselectAll) : getString(R.string.selectAll));
+        selectAllButton.setText(selectAll ? getString(R.string.deselectAll) : getString(R.string.selectAll));
     }
 
     @Override
@@ -111,9 +111,9 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements Load
 
         setContentView(R.layout.image_selection);
         gridView = (GridView) findViewById(R.id.gridView);
-        selectAllView = (View) findViewById(R.id.selectAllView);
-        clearView = (View) findViewById(R.id.clearView);
-        doneButton = (Button) findViewById(R.id.doneButton);
+        sourceButton = findViewById(R.id.selectAllView);
+        okButton = findViewById(R.id.clearView);
+        selectAllButton = (Button) findViewById(R.id.doneButton);
 
         //Initialize loader. This will start querying data for the GridView.
         getSupportLoaderManager().initLoader(loaderId, null, this);
@@ -127,9 +127,9 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements Load
 
         gridView.setAdapter(adapter);
 
-        selectAllView.setOnClickListener(new ModeToggleListener(this));
-        clearView.setOnClickListener(new SubmitClickListener(this));
-        doneButton.setOnClickListener(new RefreshClickListener(this));
+        sourceButton.setOnClickListener(new ModeToggleListener(this));
+        okButton.setOnClickListener(new SubmitClickListener(this));
+        selectAllButton.setOnClickListener(new SelectAllClickListener(this));
         gridView.setOnItemClickListener(new ItemClickListener(this));
     }
 }

@@ -16,7 +16,7 @@ import ad.view.ScmAnalytics;
 
 import com.appspot.swisscodemonkeys.R;
 
-@TargetApi(4)
+@TargetApi(Build.VERSION_CODES.DONUT)
 public class ImageSelectionModeActivity extends SCMActionBarActivity {
     static final String TAG = ImageSelectionModeActivity.class.getSimpleName();
 
@@ -92,7 +92,7 @@ public class ImageSelectionModeActivity extends SCMActionBarActivity {
         chooseImagesButton.setOnClickListener(new FolderScanClickListener(this));
 
         // chooseImagesButton is hidden below API 8
-        boolean hideChooseImagesButtonCondition = Build.VERSION.SDK_INT < 8;
+        boolean hideChooseImagesButtonCondition = Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO;
         int visibility = hideChooseImagesButtonCondition ? View.GONE : View.VISIBLE;
         chooseImagesButton.setVisibility(visibility);
 

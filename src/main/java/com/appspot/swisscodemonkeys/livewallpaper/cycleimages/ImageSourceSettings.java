@@ -25,7 +25,7 @@ import java.util.Set;
 /**
  * This class contains logic to restrict the set of included images based on mode and settings.
  */
-@TargetApi(4)
+@TargetApi(Build.VERSION_CODES.DONUT)
 public class ImageSourceSettings {
     static final String TAG = ImageSourceSettings.class.getSimpleName();
     private static final String[] PROJECTION = { MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA };
@@ -115,7 +115,7 @@ public class ImageSourceSettings {
         // more here.
         switch (mode) {
             case MODE_DEFAULT_AND_CAMERA_FOLDER:
-                if (Build.VERSION.SDK_INT < 8) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
                     // Recursing builds a fresh MediaQuery, so the size conditions are not added
                     // twice.
                     return buildQuery(SourceMode.MODE_ALL_IMAGES);
@@ -129,7 +129,7 @@ public class ImageSourceSettings {
                 sql.addCondition("(_data like ? OR _data like ?)", args);
                 break;
             case MODE_CAMERA_FOLDER:
-                if (Build.VERSION.SDK_INT < 8) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
                     return buildQuery(SourceMode.MODE_ALL_IMAGES);
                 }
                 sql.addCondition("_data like ?", getDcimPath() + "/%");

@@ -21,7 +21,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
     	    final CycleImagesAdapter adapter = activity.adapter;
     	    boolean selected;
     	    // A click toggles the path in the shared set. The mark on this cell is set directly,
-    	    // and the done label is refreshed.
+    	    // and the select-all label is refreshed.
     	    if (adapter.selectedImages.contains(path)) {
     		    adapter.selectedImages.remove(path);
     		    selected = false;
@@ -31,7 +31,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
     	    }
             ThumbnailHolder holder = (ThumbnailHolder) view.getTag();
             holder.selectionMark.setVisibility(selected ? View.VISIBLE : View.GONE);
-            activity.updateDoneLabel();
+            activity.updateSelectAllLabel();
 	    } else {
                 Toast.makeText(
                     activity.getApplicationContext(), 

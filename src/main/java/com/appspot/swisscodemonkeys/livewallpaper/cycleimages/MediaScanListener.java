@@ -12,8 +12,8 @@ final class MediaScanListener implements MediaScannerConnection.OnScanCompletedL
     final private Runnable onComplete;
     private final ImageSourceSettings settings;
 
-    MediaScanListener(final ImageSourceSettings scanDefaultFolder, final String expectedPath, final Runnable onComplete) {
-        this.settings = scanDefaultFolder;
+    MediaScanListener(final ImageSourceSettings settings, final String expectedPath, final Runnable onComplete) {
+        this.settings = settings;
         this.expectedPath = expectedPath;
         this.onComplete = onComplete;
     }

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.livewallpaper.cycleimages;
 import android.view.View;
 
 /**
- * Opens the source mode options on click.
+ * Opens the custom image picker, ImageSelectionActivity, on click.
  */
 final class ModeButtonClickListener implements View.OnClickListener {
     final ImageSelectionModeActivity activity;

@@ -2,8 +2,6 @@ package com.appspot.swisscodemonkeys.livewallpaper.cycleimages;
 
 import android.view.View;
 
-import java.util.Set;
-
 final class ModeToggleListener implements View.OnClickListener {
     final ImageSelectionActivity activity;
     
@@ -22,7 +20,7 @@ final class ModeToggleListener implements View.OnClickListener {
 	    	    activity.loaderId = 1;
 	    	}
             // The selection is cleared before the loader restarts with the new id.
-            activity.updateSelection((Set) null);
+            activity.updateSelection(null);
 	    	activity.getSupportLoaderManager().initLoader(activity.loaderId, null, activity);
     }
 }

@@ -16,7 +16,7 @@ public final class ThumbnailLoadTask extends BackgroundTask {
 	}
 	
 	@Override
-	protected Object doInBackground(Object... paramArrayOfParams) {
+	protected Object doInBackground(Object... params) {
 		return holder.loadBitmap();
 	}
 

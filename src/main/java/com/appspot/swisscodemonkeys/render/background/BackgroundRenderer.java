@@ -2,6 +2,7 @@ package com.appspot.swisscodemonkeys.render.background;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -222,7 +223,7 @@ public class BackgroundRenderer extends FrameRenderer {
 		gl.glFrontFace(GL10.GL_CW);
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 
-		gl.glVertexPointer(3, GL10.GL_FIXED, 0, quad.faceIndices);
+		gl.glVertexPointer(3, GL10.GL_FIXED, 0, quad.vertices);
 		gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, quad.texCoords);
 		gl.glColorPointer(4, GL10.GL_FLOAT, 0, quad.colorBuffer);
 		
@@ -303,7 +304,7 @@ public class BackgroundRenderer extends FrameRenderer {
 		paint.setDither(true);
 		paint.setAntiAlias(true);
 		int height = tex.getHeight();
-		paint.setShader(new LinearGradient(0, 0, 0, height, 0xff000000, 0xff333333, Shader.TileMode.CLAMP));
+		paint.setShader(new LinearGradient(0, 0, 0, height, Color.BLACK, 0xff333333, Shader.TileMode.CLAMP));
 		paint.setStyle(Paint.Style.FILL);
 		Canvas canvas = new Canvas(tex);
 		canvas.drawPaint(paint);
