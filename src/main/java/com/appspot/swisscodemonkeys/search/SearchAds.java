@@ -50,15 +50,15 @@ public final class SearchAds {
    * 
    * @param activity Host activity.
    * @param searchContainer View that contains the search view.
-   * @param channel The search channel.
+   * @param config The SCMView config key, e.g. "scmpconf_gallery".
    */
   public static void showSearchView(final Activity activity,
-      final ViewGroup searchContainer, final String channel) {
+      final ViewGroup searchContainer, final String config) {
     // Every Throwable is swallowed so the host screen survives; the container may then be empty,
     // since its views were removed first.
     try {
       searchContainer.removeAllViews();
-      View searchWidget = SCMView.create(activity, channel);
+      View searchWidget = SCMView.create(activity, config);
       searchContainer.addView(searchWidget,
           new FrameLayout.LayoutParams(
               FrameLayout.LayoutParams.FILL_PARENT,

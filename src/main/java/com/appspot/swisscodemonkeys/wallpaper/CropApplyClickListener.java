@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.wallpaper;
 import android.view.View;
 
 /**
- * On click, forwards to the crop activity's onApplyClicked handler.
+ * On click, forwards to the crop activity's applyCrop.
  */
 final class CropApplyClickListener implements View.OnClickListener {
   final WallpaperCropActivity activity;

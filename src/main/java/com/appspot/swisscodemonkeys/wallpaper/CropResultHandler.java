@@ -36,15 +36,15 @@ public class CropResultHandler extends BaseActivityHandler {
   static final String TAG = CropResultHandler.class.getSimpleName();
   final BitmapLoader bitmapLoader;
   protected final WallpaperBaseApplication app;
-  protected final WallpaperBitmapHolder model;
+  protected final WallpaperBitmapHolder bitmapHolder;
 
-  private final WallpaperApplier cache;
+  private final WallpaperApplier applier;
 
   public CropResultHandler(ActivityHost host) {
     super(host);
     app = (WallpaperBaseApplication) activity.getApplication();
-    model = app.bitmapHolder;
-    cache = app.createWallpaperApplier();
+    bitmapHolder = app.bitmapHolder;
+    applier = app.createWallpaperApplier();
     bitmapLoader = new BitmapLoader();
     // Decoding uses purgeable RGB_565 options, which take half the memory of ARGB_8888. The max
     // size is the app's limit and the min size is a quarter of it, so 2048 gives 512.
@@ -81,12 +81,12 @@ public class CropResultHandler extends BaseActivityHandler {
           // only the gallery item.
           Bitmap croppedImageBitmap = ImageHolder.getInstance().getBitmap();
           if (croppedImageBitmap == null) {
-            galleryView.showErrorToast();
+            errorHandler.showErrorToast();
             // This path still returns below, so the active bitmap is left untouched.
             ErrorReporter.report(activity, new IllegalStateException(
                 "cropped image == null (handled with error toast)"), null);
           } else {
-            model.setActiveBitmap(croppedImageBitmap);
+            bitmapHolder.setActiveBitmap(croppedImageBitmap);
             ItemDetails galleryItem = extractGalleryItem(data);
             ItemCache.getInstance(activity)
                 .logEvent(galleryItem.getTitle(), EventType.DETAIL_VIEW, new LogParams(
@@ -187,34 +187,34 @@ public class CropResultHandler extends BaseActivityHandler {
               requestBuilder.bitField |= 4;
               requestBuilder.collection = collection;
             }
-            cache.applyWallpaperWithData(activity, requestBuilder.build());
+            applier.openDetails(activity, requestBuilder.build());
           }
           // Success returns here and keeps the active bitmap set, since the details screen
           // previews from it.
           return;
         } catch (OutOfMemoryError e) {
-          galleryView.showErrorToast();
+          errorHandler.showErrorToast();
           BitmapPool.getInstance().clearPool();
         }
         break;
       case Activity.RESULT_FIRST_USER:
         // The crop activity reported an error.
-        galleryView.showErrorToast();
+        errorHandler.showErrorToast();
         BitmapPool.getInstance().clearPool();
         break;
     }
 
     // Every other outcome, including unknown result codes, ends here and releases the active
     // bitmap.
-    model.clearActiveBitmap();
+    bitmapHolder.clearActiveBitmap();
   }
 
   /**
    * Frees the current bitmap and requests a garbage collection before cropping, so the old and new
    * bitmaps need not fit in memory together.
    */
-  protected final void finishCrop(ItemDetails galleryItem, Bitmap bitmap) {
-    model.clearActiveBitmap();
+  protected final void startCrop(ItemDetails galleryItem, Bitmap bitmap) {
+    bitmapHolder.clearActiveBitmap();
     System.gc();
     WallpaperCropLauncher.startCrop(
         activity, bitmap, galleryItem);
@@ -224,7 +224,7 @@ public class CropResultHandler extends BaseActivityHandler {
   public final void onItemClicked(final ItemDetails item) {
     String imageUrl = item.getAttribution();
     imageUrl = HtmlUtil.toAbsoluteUrl(imageUrl);
-    galleryView.showProgress();
+    errorHandler.showProgress();
     Downloader downloader = new Downloader();
     File cacheDir = new CacheDirProvider(activity).getCacheDir();
     StringBuilder fileName = new StringBuilder("wallpaper");

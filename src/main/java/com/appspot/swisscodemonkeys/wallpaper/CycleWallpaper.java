@@ -33,9 +33,9 @@ public class CycleWallpaper extends BroadcastReceiver {
     if (cursor.getCount() == 0) {
       cursor.close();
       Toast.makeText(context, "No favorites saved yet.", Toast.LENGTH_SHORT).show();
-      Intent galaryIntent = new Intent(context, WallpaperGalleryActivity.class);
-      galaryIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      context.startActivity(galaryIntent);
+      Intent galleryIntent = new Intent(context, WallpaperGalleryActivity.class);
+      galleryIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      context.startActivity(galleryIntent);
     } else {
       // Wraps the saved position into the current count, e.g. cycle 7 with 3 favorites shows index
       // 1 and stores 2.

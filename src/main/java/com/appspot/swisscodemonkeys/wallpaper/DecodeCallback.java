@@ -10,25 +10,24 @@ import com.appspot.swisscodemonkeys.image.LoadCallback;
  * Final step after the bitmap decode. It closes the progress dialog that PickCallback reopened.
  */
 final class DecodeCallback implements LoadCallback {
-    final CropResultHandler activity;
+    final CropResultHandler handler;
     final ItemDetails item;
 
-    DecodeCallback(CropResultHandler loadImageActivity, ItemDetails itemDetails) {
-        this.activity = loadImageActivity;
+    DecodeCallback(CropResultHandler handler, ItemDetails itemDetails) {
+        this.handler = handler;
         this.item = itemDetails;
     }
 
     @Override
     public final void onLoaded(Bitmap bitmap, Throwable throwable) {
-        String tag = CropResultHandler.TAG;
         new StringBuilder("onBitmapDecoded: ").append(bitmap).append(", throwable: ").append(throwable);
-        DialogUtils.dismiss(this.activity.galleryView.progressDialog);
-        // Only a decode without a throwable reaches finishCrop, so finishCrop never sees a failed
+        DialogUtils.dismiss(this.handler.errorHandler.progressDialog);
+        // Only a decode without a throwable reaches startCrop, so startCrop never sees a failed
         // load.
         if (throwable != null) {
-            this.activity.galleryView.handleError(throwable);
+            this.handler.errorHandler.handleError(throwable);
         } else {
-            this.activity.finishCrop(this.item, bitmap);
+            this.handler.startCrop(this.item, bitmap);
         }
     }
 }

@@ -49,12 +49,12 @@ public class DownloadService extends IntentService {
         sendBroadcast(intentComplete);
         return;
       }
-      String fileName = HtmlUtil.toAbsoluteUrl(item.source.hasImageUrl()
+      String url = HtmlUtil.toAbsoluteUrl(item.source.hasImageUrl()
           ? item.source.getImageUrl() : item.source.getThumbnailUrl());
       try {
         // The stored file is named after the hash code of the absolute URL, so the same URL always
         // maps to the same name.
-        String path = WallpaperUtils.downloadToSdCard(this, fileName, fileName.hashCode() + "",
+        String path = WallpaperUtils.downloadToSdCard(this, url, url.hashCode() + "",
             "Wallpaper");
         String uriPath = WallpaperUtils.resolveUriPath(context, path);
         intentComplete.putExtra("download", "finished");

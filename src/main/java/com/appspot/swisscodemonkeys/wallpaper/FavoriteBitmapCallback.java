@@ -20,8 +20,8 @@ final class FavoriteBitmapCallback implements AdLoadCallback {
       Bitmap bitmap = (Bitmap) result;
       // A failed decode (null) leaves the active bitmap and the shown favorite unchanged.
       if (bitmap != null) {
-      	parent.activity.favoritesAdapterSource.setActiveBitmap(bitmap);
-        parent.activity.shareWallpaper(favorite);
+      	parent.activity.bitmapHolder.setActiveBitmap(bitmap);
+        parent.activity.openDetails(favorite);
       }
     }
   }

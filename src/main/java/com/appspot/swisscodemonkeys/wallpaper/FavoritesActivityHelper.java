@@ -40,8 +40,8 @@ public class FavoritesActivityHelper extends GalleryController {
   /**
    * Opens the preferences screen through the application's wallpaper applier.
    */
-  public final void unregister() {
+  public final void openPreferences() {
     WallpaperApplier applier = ((WallpaperBaseApplication) activity.getApplication()).createWallpaperApplier();
-    applier.resetWallpaper(activity);
+    applier.openPreferences(activity);
   }
 }

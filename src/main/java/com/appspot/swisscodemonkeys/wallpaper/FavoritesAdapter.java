@@ -50,12 +50,12 @@ public final class FavoritesAdapter extends CursorAdapter {
     } else {
       // Thumbnails are cached by session ID string, so rebinding does not decode the same image
       // again. A failed decode is not cached and is retried on the next bind.
-      Bitmap bitmap = activity.imageLoader.get(entry.getSessionId());
+      Bitmap bitmap = activity.thumbnailCache.get(entry.getSessionId());
       if (bitmap == null) {
         bitmap =
             ImageUtils.decodeUriSampled(activity.getBaseContext(), Uri.parse(entry.getSessionId()), 256);
         if (bitmap != null) {
-          activity.imageLoader.put(entry.getSessionId(), bitmap);
+          activity.thumbnailCache.put(entry.getSessionId(), bitmap);
         }
       }
       if (bitmap != null) {

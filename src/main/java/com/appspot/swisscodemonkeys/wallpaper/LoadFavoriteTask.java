@@ -1,6 +1,5 @@
 package com.appspot.swisscodemonkeys.wallpaper;
 
-import android.graphics.Bitmap;
 import android.net.Uri;
 
 import common.AdLoadCallback;
@@ -31,7 +30,6 @@ final class LoadFavoriteTask extends BackgroundTask {
 
   @Override
   protected final void onPostExecute(Object result) {
-  	Bitmap bitmap = (Bitmap) result;
-  	callback.onResult(bitmap);
+  	callback.onResult(result);
   }
 }

@@ -21,12 +21,12 @@ import java.io.File;
  * that stopped it.
  */
 final class PickCallback implements AdLoadCallback {
-    final CropResultHandler activity;
+    final CropResultHandler handler;
     final ItemDetails item;
     final File file;
 
-    PickCallback(CropResultHandler loadImageActivity, ItemDetails itemDetails, File localImage) {
-        this.activity = loadImageActivity;
+    PickCallback(CropResultHandler handler, ItemDetails itemDetails, File localImage) {
+        this.handler = handler;
         this.item = itemDetails;
         this.file = localImage;
     }
@@ -35,16 +35,16 @@ final class PickCallback implements AdLoadCallback {
     public final void onResult(Object result) {
         Throwable t = (Throwable) result;
         // The progress dialog is closed on every path before branching.
-        DialogUtils.dismiss(this.activity.galleryView.progressDialog);
-        CropResultHandler crh = this.activity;
+        DialogUtils.dismiss(this.handler.errorHandler.progressDialog);
+        CropResultHandler crh = this.handler;
         ItemDetails itemDetails = this.item;
         File localImage = this.file;
         if (t != null) {
             // A failure while storage is unmounted gets a toast instead of the gallery error view.
             if (!HtmlUtil.isExternalStorageMounted()) {
-                Toast.makeText(crh.galleryView.host.getHostActivity(), R.string.storageUnavailable, Toast.LENGTH_LONG).show();
+                Toast.makeText(crh.errorHandler.host.getHostActivity(), R.string.storageUnavailable, Toast.LENGTH_LONG).show();
             } else {
-                crh.galleryView.showErrorToast();
+                crh.errorHandler.showErrorToast();
             }
         } else if (TextUtils.equals(crh.activity.getIntent().getAction(), Intent.ACTION_GET_CONTENT)) {
             ScmAnalytics.trackEvent("browse", "pick", itemDetails.getIconUrl(), 1L);
@@ -54,7 +54,7 @@ final class PickCallback implements AdLoadCallback {
             crh.activity.finish();
         } else {
             // Progress is shown again here, and DecodeCallback dismisses it when decoding ends.
-            crh.galleryView.showProgress();
+            crh.errorHandler.showProgress();
             BitmapLoader bitmapLoader = crh.bitmapLoader;
             DecodeCallback callback = new DecodeCallback(crh, itemDetails);
             bitmapLoader.prepare();

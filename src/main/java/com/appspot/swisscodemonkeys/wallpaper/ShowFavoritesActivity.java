@@ -19,10 +19,10 @@ import com.appspot.swisscodemonkeys.wallpaper.db.WallpaperDao;
  * The favorites activity.
  */
 public class ShowFavoritesActivity extends WallpaperBaseActivity {
-  static final String TAG3 = ShowFavoritesActivity.class.getSimpleName();
+  static final String TAG = ShowFavoritesActivity.class.getSimpleName();
   ListView favoritesList;
-  WallpaperBitmapHolder favoritesAdapterSource;
-  BitmapMemoryCache imageLoader;
+  WallpaperBitmapHolder bitmapHolder;
+  BitmapMemoryCache thumbnailCache;
   private Cursor cursor;
   WallpaperBaseApplication wallpaperApp;
 
@@ -45,10 +45,10 @@ public class ShowFavoritesActivity extends WallpaperBaseActivity {
   }
 
 
-  protected final void shareWallpaper(final LogEntry item) {
+  protected final void openDetails(final LogEntry item) {
     RequestBuilder builder = Request.newBuilder();
     RequestInfo source = item.source;
-    // A favorite without a source can't be shared, so this fails fast.
+    // A favorite without a source can't be opened, so this fails fast.
     if (source == null) {
       throw new NullPointerException();
     }
@@ -56,7 +56,7 @@ public class ShowFavoritesActivity extends WallpaperBaseActivity {
     // Bit 0 records that source has been set on the builder.
     builder.bitField |= 1;
     Request req = builder.build();
-    menuActions.resetWallpaperWithData(this, req);
+    menuActions.openFavoriteDetails(this, req);
   }
 
 
@@ -65,10 +65,10 @@ public class ShowFavoritesActivity extends WallpaperBaseActivity {
     super.onCreate(savedInstanceState);
     setTitle(R.string.txt_fav_title);
     wallpaperApp = (WallpaperBaseApplication) getApplication();
-    favoritesAdapterSource = wallpaperApp.bitmapHolder;
-    // This is a separate cache from the application-wide bitmapHolder held in
-    // favoritesAdapterSource.
-    imageLoader = new BitmapMemoryCache();
+    bitmapHolder = wallpaperApp.bitmapHolder;
+    // This is a separate cache from the application-wide holder kept in
+    // bitmapHolder.
+    thumbnailCache = new BitmapMemoryCache();
 
     setContentView(R.layout.favorites);
     favoritesList = (ListView) findViewById(R.id.list);

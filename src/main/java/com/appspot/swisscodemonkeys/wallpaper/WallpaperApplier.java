@@ -8,9 +8,9 @@ import com.appspot.swisscodemonkeys.gallery.proto.Request;
  * Opens the app's screens from an activity: the gallery, the details of a Request, the preferences.
  */
 public interface WallpaperApplier {
-	void applyWallpaper(Activity activity);
-	void applyWallpaperWithData(Activity activity, Request request);
-	void resetWallpaper(Activity activity);
-	void resetWallpaperWithData(Activity activity, Request request);
+	void openGallery(Activity activity);
+	void openDetails(Activity activity, Request request);
+	void openPreferences(Activity activity);
+	void openFavoriteDetails(Activity activity, Request request);
 
 }

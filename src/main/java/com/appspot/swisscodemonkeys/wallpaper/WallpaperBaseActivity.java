@@ -77,10 +77,10 @@ public class WallpaperBaseActivity extends SCMActionBarActivity {
     // Home and the preferences item are consumed here and return true; all other items go to the
     // superclass.
     if (item.getItemId() == android.R.id.home) {
-      menuActions.applyWallpaper(this);
+      menuActions.openGallery(this);
     } else if (item.getItemId() == prefsMenuId) {
       ScmAnalytics.trackEvent("menu", "prefs", "", 0);
-      menuActions.resetWallpaper(this);
+      menuActions.openPreferences(this);
     } else {
       return super.onOptionsItemSelected(item);
     }

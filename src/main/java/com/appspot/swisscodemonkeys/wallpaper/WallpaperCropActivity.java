@@ -27,7 +27,7 @@ public class WallpaperCropActivity extends SCMActivity {
   ItemDetails galleryItem;
   CropImageView cropView;
   private LinkTextView sourceLink;
-  private Button applyButton;
+  private Button reportButton;
 
   /**
    * The item arrives as serialized bytes under "extra_gallery_item"; a parse error is rethrown as
@@ -42,12 +42,12 @@ public class WallpaperCropActivity extends SCMActivity {
   }
 
   /**
-   * Transforms the current bitmap and shows it; finishes with RESULT_FIRST_USER when memory
+   * Rotates the current bitmap and shows it; finishes with RESULT_FIRST_USER when memory
    * runs out.
    */
-  static void transformBitmap(WallpaperCropActivity activity) {
+  static void rotateBitmap(WallpaperCropActivity activity) {
     try {
-      // The field is replaced first so that the crop view and ImageHolder both get the transformed
+      // The field is replaced first so that the crop view and ImageHolder both get the rotated
       // bitmap.
       activity.bitmap = ImageUtils.rotate90(activity.bitmap);
       activity.cropView.setImageBitmap(activity.bitmap);
@@ -101,8 +101,8 @@ public class WallpaperCropActivity extends SCMActivity {
     sourceLink.setVisibility(View.VISIBLE);
     sourceLink.setText(caption);
 
-    applyButton = (Button) findViewById(R.id.btnCropApply);
-    applyButton.setOnClickListener(new CropOptionsClickListener(this));
+    reportButton = (Button) findViewById(R.id.btnCropApply);
+    reportButton.setOnClickListener(new CropReportClickListener(this));
     cropView = (CropImageView) findViewById(R.id.cropImage);
     // Reads "extra_aspect_ratio", which is 0.0 when the caller didn't send it.
     cropView.setAspectRatio(getIntent().getFloatExtra("extra_aspect_ratio", 0.0f));
@@ -112,7 +112,7 @@ public class WallpaperCropActivity extends SCMActivity {
     // Each crop button gets its own listener bound to this activity.
     findViewById(R.id.btnCrop).setOnClickListener(new CropCancelClickListener(this));
 
-    findViewById(R.id.btnCropAction).setOnClickListener(new CropActionClickListener(this));
+    findViewById(R.id.btnCropAction).setOnClickListener(new CropRotateClickListener(this));
 
     findViewById(R.id.btnCrop169).setOnClickListener(new CropApplyClickListener(this));
   }

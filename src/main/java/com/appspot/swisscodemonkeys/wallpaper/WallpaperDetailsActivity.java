@@ -16,13 +16,13 @@ import com.appspot.swisscodemonkeys.R;
  * Shows details of a wallpaper.
  */
 public class WallpaperDetailsActivity extends WallpaperBaseActivity implements WallpaperView {
-  private static final String TAG4 = WallpaperDetailsActivity.class.getSimpleName();
-  protected Button downloadButton;
+  private static final String TAG = WallpaperDetailsActivity.class.getSimpleName();
+  protected Button setWallpaperButton;
   protected Button favoriteButton;
   protected ImageView previewImage;
   protected LinearLayout tagsLayout;
   protected TextView titleView;
-  protected TextView descriptionView;
+  protected TextView attributionView;
   WallpaperDetailsPresenter presenter;
 
   @Override
@@ -60,12 +60,12 @@ public class WallpaperDetailsActivity extends WallpaperBaseActivity implements W
 
   @Override
   public final void setAttribution(CharSequence attribution, boolean clickable) {
-    descriptionView.setVisibility(attribution == null ? View.GONE : View.VISIBLE);
+    attributionView.setVisibility(attribution == null ? View.GONE : View.VISIBLE);
     // Links in the attribution respond to taps only when clickable is true; otherwise the movement
     // method is removed.
-    descriptionView.setMovementMethod(clickable ? LinkMovementMethod.getInstance() : null);
+    attributionView.setMovementMethod(clickable ? LinkMovementMethod.getInstance() : null);
     if (attribution != null) {
-      descriptionView.setText(attribution);
+      attributionView.setText(attribution);
     }
   }
 
@@ -76,8 +76,8 @@ public class WallpaperDetailsActivity extends WallpaperBaseActivity implements W
     String label = status == WallpaperStatus.DOWNLOADING
         ? getString(R.string.txt_please_wait)
         : getString(R.string.txt_set_wallpaper);
-    downloadButton.setText(label);
-    downloadButton.setEnabled(active);
+    setWallpaperButton.setText(label);
+    setWallpaperButton.setEnabled(active);
   }
 
   @Override
@@ -87,12 +87,12 @@ public class WallpaperDetailsActivity extends WallpaperBaseActivity implements W
 
     previewImage = (ImageView) findViewById(R.id.image);
     favoriteButton = (Button) findViewById(R.id.btnFavorite);
-    downloadButton = (Button) findViewById(R.id.btnShare);
+    setWallpaperButton = (Button) findViewById(R.id.btnShare);
     tagsLayout = (LinearLayout) findViewById(R.id.tags);
     titleView = (TextView) findViewById(R.id.txtPreviewTitle);
-    descriptionView = (TextView) findViewById(R.id.txtPreviewAttribution);
+    attributionView = (TextView) findViewById(R.id.txtPreviewAttribution);
     favoriteButton.setOnClickListener(new DetailsFavoriteClickListener(this));
-    downloadButton.setOnClickListener(new SetWallpaperClickListener(this));
+    setWallpaperButton.setOnClickListener(new SetWallpaperClickListener(this));
     addSCMView();
 
     // The presenter is created only after all views are bound, because this activity is passed to

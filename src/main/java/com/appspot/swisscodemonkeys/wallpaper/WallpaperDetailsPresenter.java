@@ -42,11 +42,11 @@ public class WallpaperDetailsPresenter {
   static final String TAG = WallpaperDetailsPresenter.class.getSimpleName();
 
   final Activity activity;
-  private final WallpaperBitmapHolder model;
+  private final WallpaperBitmapHolder bitmapHolder;
   protected Request wallpaper;
   private final WallpaperView view;
 
-  private final ErrorHandler loadingView;
+  private final ErrorHandler errorHandler;
 
   protected final ImageEffects imageEffects;
 
@@ -61,10 +61,10 @@ public class WallpaperDetailsPresenter {
   public WallpaperDetailsPresenter(ActivityHost host, WallpaperView view) {
     this.activity = host.getHostActivity();
     this.view = view;
-    loadingView = new ErrorHandler(host);
+    errorHandler = new ErrorHandler(host);
     app = (WallpaperBaseApplication) activity.getApplication();
     database = app.wallpaperDao;
-    model = app.bitmapHolder;
+    bitmapHolder = app.bitmapHolder;
     imageEffects = new ImageEffects(activity.getApplicationContext());
     wallpaperManager = WallpaperManager.getInstance(activity);
   }
@@ -134,7 +134,7 @@ public class WallpaperDetailsPresenter {
     // Value 2 marks source as present, because the field is assigned directly instead of through a
     // setter.
     builder.bitField0 |= 2;
-    // Bit 8 is set once the entry has a timestamp.
+    // Bit 0x8 is set once the entry has a start time.
     if (enabled != null || (builder.bitField0 & 8) != 8) {
       builder.setStartTime(System.currentTimeMillis());
     }
@@ -175,11 +175,11 @@ public class WallpaperDetailsPresenter {
    */
   public final void onResume() {
     new StringBuilder("onResume: wallpaper: ").append(wallpaper.info.getWallpaperId());
-    if (model.activeBitmap == null) {
-      loadingView.showErrorToast();
+    if (bitmapHolder.activeBitmap == null) {
+      errorHandler.showErrorToast();
       activity.finish();
     } else {
-      Bitmap bitmap = model.activeBitmap;
+      Bitmap bitmap = bitmapHolder.activeBitmap;
       view.setPreviewBitmap(bitmap);
 
       if (wallpaper != null && wallpaper.info.hasWallpaperId()) {
@@ -263,7 +263,7 @@ public class WallpaperDetailsPresenter {
           uri = Uri.parse(favoriteItem.getSessionId());
         } else {
           try {
-            uri = WallpaperUtils.saveBitmapToMediaStore(activity, wallpaper.info.getFileName(), model.activeBitmap);
+            uri = WallpaperUtils.saveBitmapToMediaStore(activity, wallpaper.info.getFileName(), bitmapHolder.activeBitmap);
           } catch (Exception e) {
             Toast.makeText(activity, "Error saving wallpaper", Toast.LENGTH_LONG).show();
             break saveFavorite;
@@ -291,7 +291,7 @@ public class WallpaperDetailsPresenter {
 
     try {
       String uri = WallpaperUtils.saveBitmapToMediaStore(activity, wallpaper.info.getFileName(),
-          model.activeBitmap).toString();
+          bitmapHolder.activeBitmap).toString();
 
       if (uri == null) {
         throw new NullPointerException("uri must not be null");

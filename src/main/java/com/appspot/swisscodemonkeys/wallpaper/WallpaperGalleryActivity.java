@@ -96,7 +96,7 @@ public class WallpaperGalleryActivity extends DefaultGalleryActivity {
       controller.openFavorites();
     } else if (item.getItemId() == prefsMenuId) {
       ScmAnalytics.trackEvent("menu", "prefs", "", 0);
-      controller.unregister();
+      controller.openPreferences();
     } else {
       return super.onOptionsItemSelected(item);
     }

@@ -98,7 +98,7 @@ public class WallpaperGalleryBaseActivity extends DefaultGalleryActivity {
       optionsHandler.openFavorites();
     } else if (item.getItemId() == prefsMenuId) {
       ScmAnalytics.trackEvent("menu", "prefs", "", 0);
-      optionsHandler.unregister();
+      optionsHandler.openPreferences();
     } else {
       handled = super.onOptionsItemSelected(item);
     }

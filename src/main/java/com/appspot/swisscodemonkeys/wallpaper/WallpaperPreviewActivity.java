@@ -29,8 +29,8 @@ public class WallpaperPreviewActivity extends SCMActivity {
 	
 	  static final String TAG = WallpaperPreviewActivity.class.getSimpleName();
 	  
-	  private Button resetButton;
 	  private Button applyButton;
+	  private Button resetButton;
 	  TextView countdownView;
 
 	  ProgressDialog progressDialog;
@@ -65,11 +65,11 @@ public class WallpaperPreviewActivity extends SCMActivity {
 	      throw new RuntimeException("Should never happen: " + e);
 	    }
 	    hasEffect = getIntent().getBooleanExtra("extraHasEffect", false);
-	    resetButton = (Button) findViewById(R.id.apply_button);
-	    applyButton = (Button) findViewById(R.id.reset_button);
+	    applyButton = (Button) findViewById(R.id.apply_button);
+	    resetButton = (Button) findViewById(R.id.reset_button);
 	    countdownView = (TextView) findViewById(R.id.countdown);
-	    applyButton.setOnClickListener(new ResetClickListener(this));
-	    resetButton.setOnClickListener(new ApplyClickListener(this));
+	    resetButton.setOnClickListener(new ResetClickListener(this));
+	    applyButton.setOnClickListener(new ApplyClickListener(this));
 	    originalWallpaper = ImageHolder.getInstance().getBitmap();
 	    new StringBuilder("originalWallpaper: ").append(originalWallpaper);
 	    startTime = System.currentTimeMillis();

@@ -144,10 +144,10 @@ public class WallpaperUtils {
    * the row URI as a string. Any failure, including a null insert result, surfaces as IOException.
    */
   private static String writeStreamToUri(ContentValues values,
-      ContentResolver cv, InputStream is) throws IOException {
+      ContentResolver resolver, InputStream is) throws IOException {
     try {
-      Uri stream = cv.insert(Media.EXTERNAL_CONTENT_URI, values);
-      OutputStream os = cv.openOutputStream(stream);
+      Uri uri = resolver.insert(Media.EXTERNAL_CONTENT_URI, values);
+      OutputStream os = resolver.openOutputStream(uri);
       byte[] buffer = new byte[16 * 1024];
       while (true) {
         int byteRead = is.read(buffer);
@@ -158,7 +158,7 @@ public class WallpaperUtils {
       }
       os.flush();
       os.close();
-      return stream.toString();
+      return uri.toString();
     } catch (java.lang.Exception ex) {
       /**
        * in case writing fails
@@ -187,12 +187,12 @@ public class WallpaperUtils {
    * extension. An existing row is reused only while its file still exists on disk.
    */
   public static String downloadToSdCard(Context context, String url, String name,
-      String snippet) throws IOException {
+      String title) throws IOException {
     if (!HtmlUtil.isExternalStorageMounted()) {
       throw new IOException("Can't access SD card.");
     }
     String albumName = "Wallpaper Images";
-    ContentValues values = ImageUtils.buildContentValues(snippet, albumName);
+    ContentValues values = ImageUtils.buildContentValues(title, albumName);
     values.put(Media.MIME_TYPE, ImageUtils.mimeTypeOf(url));
     String ext = ImageUtils.extensionOf(url);
     String destination = new File(Environment.getExternalStorageDirectory(), albumName)

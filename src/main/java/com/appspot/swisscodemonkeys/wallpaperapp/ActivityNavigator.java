@@ -18,28 +18,28 @@ public class ActivityNavigator implements WallpaperApplier {
     private static final String TAG = ActivityNavigator.class.getSimpleName();
 
     @Override
-    public final void applyWallpaper(Activity activity) {
+    public final void openGallery(Activity activity) {
         Intent intent = new Intent(activity, WallpaperGalleryActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
     }
 
     @Override
-    public final void applyWallpaperWithData(Activity activity, Request request) {
+    public final void openDetails(Activity activity, Request request) {
         Intent intent = new Intent(activity, WallpaperDetailsActivity.class);
         intent.putExtra("data", request.toByteArray());
         activity.startActivity(intent);
     }
 
     @Override
-    public final void resetWallpaper(Activity activity) {
+    public final void openPreferences(Activity activity) {
         // Opens the Preferences screen and expects a result back.
         SCMPreferenceActivity.launchForResult(activity, Preferences.class);
     }
 
     @Override
-    public final void resetWallpaperWithData(Activity activity, Request request) {
-        // Behaves the same as applyWallpaperWithData.
-        applyWallpaperWithData(activity, request);
+    public final void openFavoriteDetails(Activity activity, Request request) {
+        // Behaves the same as openDetails.
+        openDetails(activity, request);
     }
 }

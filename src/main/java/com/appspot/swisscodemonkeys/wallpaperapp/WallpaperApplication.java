@@ -6,7 +6,6 @@ import android.preference.PreferenceManager;
 
 import appbrain.internal.AdStrategyRegistry;
 
-import com.appspot.swisscodemonkeys.gallery.cache.AppContextHolder;
 import com.appspot.swisscodemonkeys.gallery.cache.Snapshot;
 import com.appspot.swisscodemonkeys.gallery.handler.GalleryTab;
 import com.appspot.swisscodemonkeys.search.SearchAdConfig;
@@ -37,10 +36,9 @@ public class WallpaperApplication extends WallpaperBaseApplication {
 
     @Override
     public final List<GalleryTab> getItems() {
-        AppContextHolder appContextHolder = new AppContextHolder(this);
         List<GalleryTab> sortedTabs = SORT_TABS;
         List<GalleryTab> availableCategories = CATEGORY_TABS;
-        String savedCategories = PreferenceManager.getDefaultSharedPreferences(appContextHolder.application).getString("categories", null);
+        String savedCategories = PreferenceManager.getDefaultSharedPreferences(this).getString("categories", null);
         List<GalleryTab> selectedCategories;
         if (savedCategories != null) {
             Map<String, GalleryTab> objects = new HashMap<>();

@@ -264,7 +264,7 @@ public class FavoritesTest {
   /** Sets the wallpaper from its details, keeps it on the preview and returns the details shown then. */
   private WallpaperDetailsActivity setAndKeep(String id, int width, int height) throws IOException {
     WallpaperDetailsActivity details = details(id, width, height);
-    details.downloadButton.performClick();
+    details.setWallpaperButton.performClick();
     WallpaperPreviewActivity preview = Robolectric.buildActivity(WallpaperPreviewActivity.class,
         shadowOf(details).getNextStartedActivity()).setup().get();
     preview.findViewById(R.id.apply_button).performClick();

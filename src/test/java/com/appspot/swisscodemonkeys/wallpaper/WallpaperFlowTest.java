@@ -232,7 +232,7 @@ public class WallpaperFlowTest {
     WallpaperDetailsActivity details = Robolectric.buildActivity(WallpaperDetailsActivity.class,
         shadowOf(gallery).getNextStartedActivity()).setup().get();
     assertEquals("Green forest", details.titleView.getText().toString());
-    assertEquals("by Ann Example", details.descriptionView.getText().toString());
+    assertEquals("by Ann Example", details.attributionView.getText().toString());
     // The sample images are narrower than the wallpaper: the crop spans the image's width, which
     // is its height once turned, at the wallpaper's aspect ratio.
     Bitmap cropped = shown(details);
@@ -246,7 +246,7 @@ public class WallpaperFlowTest {
   public void tapCropSetThenResetPutsTheOldWallpaperBack() throws Exception {
     Bitmap old = startingWallpaper();
     WallpaperDetailsActivity details = openDetails(false);
-    details.downloadButton.performClick();
+    details.setWallpaperButton.performClick();
     Intent previewIntent = shadowOf(details).getNextStartedActivity();
     assertTrue(shadowOf(details).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
     assertTrue(details.isFinishing());
@@ -267,7 +267,7 @@ public class WallpaperFlowTest {
   public void previewKeepsTheWallpaperWhenTimeRunsOutAndBackPutsTheOldOneBack() throws Exception {
     Bitmap old = startingWallpaper();
     WallpaperDetailsActivity details = openDetails(false);
-    details.downloadButton.performClick();
+    details.setWallpaperButton.performClick();
     Intent previewIntent = shadowOf(details).getNextStartedActivity();
     Bitmap set = wallpaper();
 
@@ -293,7 +293,7 @@ public class WallpaperFlowTest {
   public void withNoReadableWallpaperSettingAsksFirst() throws Exception {
     // The host's graphics turn the size but not the pixels, so only sizes are compared here.
     WallpaperDetailsActivity details = openDetails(true);
-    details.downloadButton.performClick();
+    details.setWallpaperButton.performClick();
     assertNull(shadowOf(details).getNextStartedActivity());
     AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
     confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

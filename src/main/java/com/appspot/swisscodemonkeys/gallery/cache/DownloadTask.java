@@ -18,11 +18,11 @@ final class DownloadTask extends BackgroundTask {
 
     final Downloader downloader;
 
-    DownloadTask(Downloader downloader, String str, File file, AdLoadCallback adloadcallback) {
+    DownloadTask(Downloader downloader, String url, File file, AdLoadCallback callback) {
         this.downloader = downloader;
-        this.url = str;
+        this.url = url;
         this.file = file;
-        this.callback = adloadcallback;
+        this.callback = callback;
     }
 
     // Returns the error that stopped the download, or null on success

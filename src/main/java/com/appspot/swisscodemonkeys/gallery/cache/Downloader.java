@@ -21,13 +21,12 @@ public class Downloader
         }
         catch(Throwable throwable)
         {
-            String tag = TAG;
         }
     }
 
-    public final void download(String s, File file, AdLoadCallback adloadcallback)
+    public final void download(String url, File file, AdLoadCallback callback)
     {
-        (new DownloadTask(this, s, file, adloadcallback)).execute(new Void[] {
+        (new DownloadTask(this, url, file, callback)).execute(new Void[] {
             null
         });
     }

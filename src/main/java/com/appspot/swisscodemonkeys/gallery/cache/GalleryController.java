@@ -18,19 +18,19 @@ public class GalleryController
 
     /**
      * A new query clears every indexed position, so positions restart at 0. It also drops the
-     * current filter.
+     * current cursor.
      */
-    public final void setQuery(String s, String s1)
+    public final void setQuery(String query, String category)
     {
-        query = s;
-        category = s1;
+        this.query = query;
+        this.category = category;
         cache.positions.clear();
-        filter = null;
+        cursor = null;
     }
 
     public String query;
     public String category;
-    public EventBatch filter;
+    public EventBatch cursor;
     public boolean autoRefresh;
     public final ApiClient client;
     public final ItemCache cache;

@@ -15,32 +15,32 @@ public final class HtmlUtil
     }
 
     // Link with the given text (or "view" when blank); plain text when there is no URL
-    public static Spanned buildLink(String s, String s1)
+    public static Spanned buildLink(String text, String url)
     {
         int i;
         int j;
         // Blank means null or whitespace only.
-        if(!isBlank(s))
+        if(!isBlank(text))
             i = 1;
         else
             i = 0;
-        if(!isBlank(s1))
+        if(!isBlank(url))
             j = 1;
         else
             j = 0;
         if(j == 0)
         {
             if(i != 0)
-                return new SpannedString(s);
+                return new SpannedString(text);
             else
                 return null;
         }
         // Both the URL and the text are HTML-escaped, so quotes and angle brackets in them stay
         // literal text.
         StringBuilder stringbuilder = new StringBuilder("<a href='");
-        stringbuilder.append(TextUtils.htmlEncode(s1));
+        stringbuilder.append(TextUtils.htmlEncode(url));
         stringbuilder.append("'>");
-        stringbuilder.append(i == 0 ? "view" : TextUtils.htmlEncode(s));
+        stringbuilder.append(i == 0 ? "view" : TextUtils.htmlEncode(text));
         stringbuilder.append("</a>");
         return Html.fromHtml(stringbuilder.toString());
     }
@@ -50,18 +50,18 @@ public final class HtmlUtil
      * first 20. " - " appears only when both a title and a link exist. The result is empty when
      * neither exists.
      */
-    public static CharSequence buildCaption(String s, String s1, String s2)
+    public static CharSequence buildCaption(String title, String linkText, String linkUrl)
     {
-        Spanned spanned = buildLink(s1, s2);
+        Spanned spanned = buildLink(linkText, linkUrl);
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        if(s != null && s.trim().length() > 0)
+        if(title != null && title.trim().length() > 0)
         {
-            s = s.trim();
-            if(s.length() > 20)
+            title = title.trim();
+            if(title.length() > 20)
             {
-                s = (new StringBuilder()).append(s.substring(0, 20)).append("...").toString();
+                title = (new StringBuilder()).append(title.substring(0, 20)).append("...").toString();
             }
-            builder.append(s);
+            builder.append(title);
             if(spanned != null)
                 builder.append(" - ");
         }
@@ -70,17 +70,17 @@ public final class HtmlUtil
         return builder;
     }
 
-    public static String toAbsoluteUrl(String s)
+    public static String toAbsoluteUrl(String url)
     {
-        if(s.startsWith("/"))
+        if(url.startsWith("/"))
         {
-            s = (new StringBuilder("http://www.gallery-service.example")).append(s).toString();
+            url = (new StringBuilder("http://www.gallery-service.example")).append(url).toString();
         } else
         {
-            if(s.startsWith("http://0.0.0.0:8888"))
-                return (new StringBuilder("http://www.gallery-service.example")).append(s.substring(19)).toString();
+            if(url.startsWith("http://0.0.0.0:8888"))
+                return (new StringBuilder("http://www.gallery-service.example")).append(url.substring(19)).toString();
         }
-        return s;
+        return url;
     }
 
     public static boolean isExternalStorageMounted()

@@ -61,9 +61,9 @@ public class ItemCache {
      */
     public final void indexItems(PhotoList photoList) {
         Map map = this.positions;
-        List photoList2 = photoList.photos;
-        for (int i = 0; i < photoList2.size(); i++) {
-            map.put(((ItemDetails) photoList2.get(i)).getTitle(), Integer.valueOf(map.size()));
+        List photos = photoList.photos;
+        for (int i = 0; i < photos.size(); i++) {
+            map.put(((ItemDetails) photos.get(i)).getTitle(), Integer.valueOf(map.size()));
         }
     }
 
@@ -89,59 +89,59 @@ public class ItemCache {
     }
 
     /**
-     * Does nothing while enabled is false, and a null str throws NullPointerException. Keys that
+     * Does nothing while enabled is false, and a null key throws NullPointerException. Keys that
      * were never indexed are reported with count -1. important is passed on only when true, so
      * false behaves like unset.
      */
-    public final void logEvent(String str, EventType eventType, LogParams logParams) {
+    public final void logEvent(String key, EventType eventType, LogParams logParams) {
         if (this.enabled) {
-            RatingBuilder newBuilder = Rating.newBuilder();
-            if (str == null) {
+            RatingBuilder builder = Rating.newBuilder();
+            if (key == null) {
                 throw new NullPointerException();
             }
-            newBuilder.bits |= 1;
-            newBuilder.url = str;
-            newBuilder.setImpression(eventType);
-            Integer num = (Integer) this.positions.get(str);
+            builder.bits |= 1;
+            builder.url = key;
+            builder.setImpression(eventType);
+            Integer num = (Integer) this.positions.get(key);
             if (num != null) {
-                newBuilder.setCount(num.intValue());
+                builder.setCount(num.intValue());
             } else {
-                newBuilder.setCount(-1);
+                builder.setCount(-1);
             }
-            newBuilder.details = this.detailsBuilder.buildChecked();
-            newBuilder.bits |= 8;
+            builder.details = this.detailsBuilder.buildChecked();
+            builder.bits |= 8;
             if (logParams.notify != null) {
-                newBuilder.setHidden(logParams.notify.booleanValue());
+                builder.setHidden(logParams.notify.booleanValue());
             }
             if (logParams.flag != null) {
-                newBuilder.setFlag(logParams.flag);
+                builder.setFlag(logParams.flag);
             }
             if (logParams.label != null) {
                 String str2 = logParams.label;
                 if (str2 == null) {
                     throw new NullPointerException();
                 }
-                newBuilder.bits |= 64;
-                newBuilder.note = str2;
+                builder.bits |= 64;
+                builder.note = str2;
             }
             if (logParams.url != null) {
                 String str3 = logParams.url;
                 if (str3 == null) {
                     throw new NullPointerException();
                 }
-                newBuilder.bits |= 128;
-                newBuilder.comment = str3;
+                builder.bits |= 128;
+                builder.comment = str3;
             }
             if (logParams.important != null && logParams.important.booleanValue()) {
-                newBuilder.setReviewed(logParams.important.booleanValue());
+                builder.setReviewed(logParams.important.booleanValue());
             }
-            Rating buildChecked = newBuilder.buildChecked();
+            Rating rating = builder.buildChecked();
             // Ratings carrying a flag go through reportWithFlags with a final argument of 0. All
             // others go through report.
-            if (buildChecked.hasFlag()) {
-                EventReporter.getInstance(this.context).reportWithFlags(AppType.GALLERY, buildChecked.toByteArray(), 0);
+            if (rating.hasFlag()) {
+                EventReporter.getInstance(this.context).reportWithFlags(AppType.GALLERY, rating.toByteArray(), 0);
             } else {
-                EventReporter.getInstance(this.context).report(AppType.GALLERY, buildChecked.toByteArray());
+                EventReporter.getInstance(this.context).report(AppType.GALLERY, rating.toByteArray());
             }
         }
     }

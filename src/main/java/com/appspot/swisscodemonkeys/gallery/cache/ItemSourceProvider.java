@@ -4,7 +4,7 @@ public interface ItemSourceProvider
 {
 
     /**
-     * Returns the current Snapshot, a URL with its cacheable flag.
+     * Returns the current Snapshot, a name with its no-derivatives licence filter flag.
      */
     public abstract Snapshot getSnapshot();
 }

@@ -30,7 +30,6 @@ public final class LogParams
                 s = (String)obj;
             } else
             {
-                obj = (d)obj;
                 String s1 = ((d) (obj)).d();
                 s = s1;
                 if(((d) (obj)).e())
@@ -52,7 +51,6 @@ public final class LogParams
                 s = (String)obj1;
             } else
             {
-                obj1 = (d)obj1;
                 String s2 = ((d) (obj1)).d();
                 s = s2;
                 if(((d) (obj1)).e())

@@ -1,17 +1,17 @@
 package com.appspot.swisscodemonkeys.gallery.cache;
 
 /**
- * A URL and a cacheable flag, both fixed at construction.
+ * A name and a no-derivatives licence filter flag, both fixed at construction.
  */
 public final class Snapshot
 {
 
-    public Snapshot(String s, boolean flag)
+    public Snapshot(String name, boolean withNoDerivs)
     {
-        url = s;
-        cacheable = flag;
+        this.name = name;
+        this.withNoDerivs = withNoDerivs;
     }
 
-    public final boolean cacheable;
-    public final String url;
+    public final boolean withNoDerivs;
+    public final String name;
 }

@@ -15,11 +15,11 @@ import com.appspot.swisscodemonkeys.gallery.view.ErrorHandler;
 public abstract class BaseActivityHandler implements GalleryEventListener {
     
     public final Activity activity;
-    public final ErrorHandler galleryView;
+    public final ErrorHandler errorHandler;
     
     public BaseActivityHandler(ActivityHost host) {
         activity = host.getHostActivity();
-        galleryView = new ErrorHandler(host);
+        errorHandler = new ErrorHandler(host);
     }
 
     @Override

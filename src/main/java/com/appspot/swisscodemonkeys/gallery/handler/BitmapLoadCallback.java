@@ -13,10 +13,9 @@ public final class BitmapLoadCallback implements LoadCallback {
     
     @Override
     public final void onLoaded(Bitmap bitmap, Throwable error) {
-        final GalleryItemRequest owner = this.owner;
         // On error, the error is reported, the activity finishes and the bitmap is ignored.
         if (error != null) {
-            owner.galleryView.handleError(error);
+            owner.errorHandler.handleError(error);
             owner.activity.finish();
         } else {
             owner.itemView.showImage(bitmap);

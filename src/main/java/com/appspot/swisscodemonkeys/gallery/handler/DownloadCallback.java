@@ -20,9 +20,9 @@ final class DownloadCallback implements AdLoadCallback {
         // A null state means success; any other state must be a Throwable or the cast fails.
         final Throwable error = (Throwable)state;
         // The dialog is dismissed before the outcome is reported.
-        DialogUtils.dismiss(this.owner.galleryView.progressDialog);
+        DialogUtils.dismiss(this.owner.errorHandler.progressDialog);
         if (error != null) {
-            this.owner.galleryView.handleError(error);
+            this.owner.errorHandler.handleError(error);
         } else {
             this.owner.returnItem(this.item);
         }

@@ -21,7 +21,7 @@ public class DownloadGalleryHandler extends BaseActivityHandler {
     private static final String TAG = DownloadGalleryHandler.class.getSimpleName();
     
     /** The downloader for saving the remote file to local */
-    protected final Downloader downloadManager = new Downloader();
+    protected final Downloader downloader = new Downloader();
 
     /** The file where we will store the content that we download */
     protected final File downloadFile;
@@ -53,8 +53,8 @@ public class DownloadGalleryHandler extends BaseActivityHandler {
     @Override
     public final void onItemClicked(final ItemDetails item) {
         // The progress dialog is dismissed by DownloadCallback on both success and failure.
-        this.galleryView.showProgress();
-        this.downloadManager.download(
+        this.errorHandler.showProgress();
+        this.downloader.download(
                 item.getAttribution(), this.downloadFile,
                 new DownloadCallback(this, item));
     }

@@ -18,7 +18,7 @@ import java.io.File;
  */
 public class FlagGalleryHandler extends DownloadGalleryHandler {
 
-    private static final String TAG2 = FlagGalleryHandler.class.getSimpleName();
+    private static final String TAG = FlagGalleryHandler.class.getSimpleName();
 
     /**
      * The superclass constructor has already set cacheDir before this initializer runs.

@@ -90,20 +90,17 @@ public class GalleryController implements GalleryHandler {
      */
     @Override
     public final LoadResult search() throws LoadException {
-    	
-    	String tag = TAG;
-    	
         try {
             // build the request; bitField0 marks which fields are set
             AnnotationBuilder builder = Annotation.newBuilder();
-            builder.setFlagged(loader.snapshot.cacheable);
+            builder.setFlagged(loader.snapshot.withNoDerivs);
             // The first page has no cursor. Later pages reuse the cursor stored from the last
             // response.
-            if (loader.filter != null) {
-                builder.metadata = loader.filter;
+            if (loader.cursor != null) {
+                builder.metadata = loader.cursor;
                 builder.bitField0 |= 4;
             }
-            String name = loader.snapshot.url;
+            String name = loader.snapshot.name;
             // A name is required; without it the request is not built.
             if (name == null) {
                 throw new NullPointerException();
@@ -129,7 +126,7 @@ public class GalleryController implements GalleryHandler {
             loader.cache.indexItems(response);
             // No further pages once the response cursor is marked last.
             result.fromCache = response.info.complete;
-            loader.filter = response.info;
+            loader.cursor = response.info;
             return result;
         } catch (LoadException e) {
             // The user sees the error, and the rethrow still tells the caller that loading failed.
@@ -168,7 +165,7 @@ public class GalleryController implements GalleryHandler {
         loader.autoRefresh = false;
         List items = ((ItemSource) activity.getApplication()).getItems();
         Snapshot snapshot = ((ItemSourceProvider) activity.getApplication()).getSnapshot();
-        if (!items.equals(categories) || snapshot.cacheable != loader.snapshot.cacheable) {
+        if (!items.equals(categories) || snapshot.withNoDerivs != loader.snapshot.withNoDerivs) {
             categories = items;
             loader.snapshot = snapshot;
             resultView.showItems(categories);
@@ -225,8 +222,8 @@ public class GalleryController implements GalleryHandler {
     }
 
     @Override
-    public final void setLoading(boolean loading) {
-        eventTracker.enabled = loading;
+    public final void setLoggingEnabled(boolean enabled) {
+        eventTracker.enabled = enabled;
     }
     
     @Override
@@ -252,13 +249,12 @@ public class GalleryController implements GalleryHandler {
     
     @Override
     public final void onItemClicked(ItemDetails item) {
-        final EventType type = EventType.CLICK;
         LogParams params = new LogParams(item);
         params.important = getContentAction;
         // The click is logged before the listener acts on it.
         eventTracker.logEvent(
                 item.getTitle(),
-                type,
+                EventType.CLICK,
                 params);
         eventListener.onItemClicked(item);
     }

@@ -12,7 +12,7 @@ public interface GalleryDataSource {
      */
     public LoadResult search() throws LoadException;
 
-    public void setLoading(final boolean b);
+    public void setLoggingEnabled(final boolean enabled);
     
     /** 
      * Record the fact that the item was actually displayed to the user.

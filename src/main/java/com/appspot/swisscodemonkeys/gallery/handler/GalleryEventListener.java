@@ -13,7 +13,7 @@ public interface GalleryEventListener {
     void onActivityResult(int requestCode, int resultCode, Intent data);
     
     /** called when an item has been picked. */
-    void onItemPicked(final ItemDetails first);
+    void onItemPicked(final ItemDetails item);
     
     /** called when the item has been clicked. */
     void onItemClicked(ItemDetails item);

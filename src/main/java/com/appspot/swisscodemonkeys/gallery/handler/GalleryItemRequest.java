@@ -26,12 +26,12 @@ public class GalleryItemRequest {
     public final Uri dataUri;
     public final BitmapLoader imageLoader;
 
-    final ErrorHandler galleryView;
+    final ErrorHandler errorHandler;
     public final FlagDisplay itemView;
     
     public GalleryItemRequest(ActivityHost host, FlagDisplay view) {
         activity = host.getHostActivity();
-        galleryView = new ErrorHandler(host);
+        errorHandler = new ErrorHandler(host);
         // Runs after `activity` is assigned, because parsing reads the activity's intent.
         item = parseItem();
         itemView = view;

@@ -4,24 +4,24 @@ public final class GalleryTab {
     
     public final String query;
     public final String category;
-    public final int tabId;
+    public final int titleResId;
     
     /**
-     * A search tab uses its query as its category and has tabId 0.
+     * A search tab uses its query as its category and has titleResId 0.
      */
     public GalleryTab(String query) {
         this.query = query;
         this.category = query;
-        tabId = 0;
+        titleResId = 0;
     }
 
     /**
      * A category tab carries no query.
      */
-    public GalleryTab(int tabId, String category) {
+    public GalleryTab(int titleResId, String category) {
         this.query = null;
         this.category = category;
-        this.tabId = tabId;
+        this.titleResId = titleResId;
     }
     
 }

@@ -6,7 +6,6 @@ import android.support.v4.view.MenuItemCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
@@ -70,9 +69,9 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
   @Override public final void showItems(List<GalleryTab> items) {
     drawerAdapter.clear();
     for (GalleryTab category : items) {
-      // A non-zero tabId is a string resource and is shown translated. A tabId of 0 means the
-      // category has no resource, so its raw query is shown instead.
-      drawerAdapter.add((category.tabId != 0) ? getResources().getString(category.tabId) : category.query);
+      // A non-zero titleResId is a string resource and is shown translated. A titleResId of 0
+      // means the category has no resource, so its raw query is shown instead.
+      drawerAdapter.add((category.titleResId != 0) ? getResources().getString(category.titleResId) : category.query);
     }
     drawerAdapter.notifyDataSetChanged();
   }
@@ -120,7 +119,7 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
         SearchAds.showSearchView(this, ad, "scmpconf_gallery");
       } else {
         SearchAdLoader sal = new SearchAdLoader(this, ad, "scmpconf_gallery");
-        String sSuffix = com.appbrain.e.a().a("g_suffix", "");
+        String suffix = com.appbrain.e.a().a("g_suffix", "");
 
         SearchAdView adView = new SearchAdView(this);
         adView.setAdUnitId("ms-app-pub-0000000000000000");
@@ -138,7 +137,7 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
 
         if (query != null) {
           // The configured suffix, empty by default, is appended to the query.
-          builder.b(query + sSuffix);
+          builder.b(query + suffix);
         }
 
         adView.setAdListener(new SearchAdListener(sal));
@@ -204,10 +203,9 @@ public class DefaultGalleryActivity extends SCMActionBarActivity implements Gall
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == android.R.id.home) {
-      View drawer = drawerList;
       // Toggles the drawer. Only a view configured as a drawer may be toggled; isDrawerOpen throws
       // for any other view.
-      if (drawerLayout.isDrawerOpen(drawer)) {
+      if (drawerLayout.isDrawerOpen(drawerList)) {
         drawerLayout.closeDrawer(drawerList);
       } else {
         drawerLayout.openDrawer(drawerList);

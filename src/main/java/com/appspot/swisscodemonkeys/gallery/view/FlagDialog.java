@@ -32,7 +32,7 @@ public final class FlagDialog extends Dialog {
   /**
    * The item being flagged. Its title identifies it in the logged event.
    */
-  final ItemDetails presenter;
+  final ItemDetails item;
   /**
    * Holds the radio buttons in FLAG_OPTIONS order, so a button's index is also its option index.
    */
@@ -52,7 +52,7 @@ public final class FlagDialog extends Dialog {
     cancelButton = (Button) findViewById(R.id.cancelButton);
     optionGroup = (RadioGroup) findViewById(R.id.flagOptions);
 
-    presenter = item;
+    this.item = item;
 
     addOptionButtons();
 

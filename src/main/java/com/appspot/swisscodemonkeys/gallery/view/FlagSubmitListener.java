@@ -29,7 +29,7 @@ final class FlagSubmitListener implements View.OnClickListener {
       LogParams params = new LogParams();
       params.flag = flag;
       // Logged under the item's title as a FLAG event that carries only the chosen flag.
-      ItemCache.getInstance(dialog.getContext()).logEvent(dialog.presenter.getTitle(), EventType.FLAG, params);
+      ItemCache.getInstance(dialog.getContext()).logEvent(dialog.item.getTitle(), EventType.FLAG, params);
       Toast.makeText(dialog.getContext(), R.string.flagSubmitted, Toast.LENGTH_LONG).show();
       dialog.dismiss();
     }

@@ -58,9 +58,9 @@ public class ImageGridAdapter extends AbstractItemListAdapter {
   }
 
   @Override protected final void bindItemView(View v, Object item, int pos) {
-    ItemDetails thumbnail = (ItemDetails)item;
+    ItemDetails details = (ItemDetails)item;
     ThumbnailHolder holder = (ThumbnailHolder)v.getTag();
-    String thumbnailUrl = thumbnail.getPageUrl();
+    String thumbnailUrl = details.getPageUrl();
     // The cast requires the image's parent in the item layout to be a LinearLayout.
     LinearLayout.LayoutParams params =
         (LinearLayout.LayoutParams)holder.thumbnail.getLayoutParams();
@@ -80,7 +80,7 @@ public class ImageGridAdapter extends AbstractItemListAdapter {
     holder.thumbnail.setImageResource(R.drawable.drawableDivider);
     ImageViewUtil.loadImage(holder.thumbnail, thumbnailUrl);
     // An impression is recorded on every bind, so a cell scrolled back into view counts again.
-    model.recordImpression(thumbnail);
+    model.recordImpression(details);
   }
 
   @Override protected final View createEmptyView(Activity activity) {
@@ -90,7 +90,7 @@ public class ImageGridAdapter extends AbstractItemListAdapter {
   }
 
   @Override protected final void onLoadStarted() {
-    model.setLoading(false);
+    model.setLoggingEnabled(false);
     super.onLoadStarted();
   }
 
@@ -103,6 +103,6 @@ public class ImageGridAdapter extends AbstractItemListAdapter {
 
   @Override protected final void onLoadFinished() {
     super.onLoadFinished();
-    model.setLoading(true);
+    model.setLoggingEnabled(true);
   }
 }

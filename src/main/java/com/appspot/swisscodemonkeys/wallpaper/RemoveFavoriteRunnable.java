@@ -4,10 +4,10 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 /**
- * Defers a favorites list click to the activity, carrying the list, the clicked adapter view and
- * its position.
+ * Defers removing a favorite to the activity, carrying the list, the adapter view and the
+ * position of the long-pressed item.
  */
-final class ListItemClickRunnable implements Runnable {
+final class RemoveFavoriteRunnable implements Runnable {
   final ShowFavoritesActivity activity;
 
   final ListView listView;
@@ -16,7 +16,7 @@ final class ListItemClickRunnable implements Runnable {
 
   final int position;
 
-  ListItemClickRunnable(ShowFavoritesActivity activity, ListView listView, AdapterView adapterView, int position) {
+  RemoveFavoriteRunnable(ShowFavoritesActivity activity, ListView listView, AdapterView adapterView, int position) {
     this.activity = activity;
     this.listView = listView;
     this.adapterView = adapterView;
