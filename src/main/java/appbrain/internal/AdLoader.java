@@ -13,12 +13,12 @@ import scm.config.ConfigBuilder;
 public final class AdLoader extends RemoteLoader {
 
   private static AdLoader instance = null;
-  private final RequestBuilder loader;
+  private final RequestBuilder requestBuilder;
 
-  private AdLoader(Context context, ServerEndpoint reqParser) {
+  private AdLoader(Context context, ServerEndpoint endpoint) {
     super(context);
-    loader = new DefaultRequestBuilder(context);
-    init(context, reqParser);
+    requestBuilder = new DefaultRequestBuilder(context);
+    init(context, endpoint);
   }
 
   /**
@@ -39,14 +39,14 @@ public final class AdLoader extends RemoteLoader {
   }
 
   final Object fetchParsed(com.google.a.k request,
-      String extraQuery, final com.google.a.x parser) throws LoadException {
-    byte[] rawData = fetchBytes(request, extraQuery);
+      String action, final com.google.a.x parser) throws LoadException {
+    byte[] rawData = fetchBytes(request, action);
     // When no bytes come back, this returns null without calling the parser.
     return (rawData == null) ? null : parser.a(rawData);
   }
 
   @Override
-  protected ConfigBuilder createRequest(com.google.a.k request, String extra) {
-    return loader.buildRequest(request, extra);
+  protected ConfigBuilder createRequest(com.google.a.k request, String action) {
+    return requestBuilder.buildRequest(request, action);
   }
 }

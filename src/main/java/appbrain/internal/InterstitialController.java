@@ -29,10 +29,10 @@ public final class InterstitialController {
   private static double getDoubleSetting(RemoteSettings settings, String key,
       double defValue) {
     double value = defValue;
-    String pauseStr = settings.getString(key);
-    if (pauseStr != null) {
+    String text = settings.getString(key);
+    if (text != null) {
       try {
-        value = Double.parseDouble(pauseStr);
+        value = Double.parseDouble(text);
       } catch (Exception e) {
         // Ignore
       }
@@ -72,7 +72,7 @@ public final class InterstitialController {
    * Returns false only when the feedback dialog was shown. Otherwise it returns true, after either
    * showing an interstitial or finishing the activity.
    */
-  public static boolean showInterstitialOrFinish(final Activity activity, InterstitialAd adx) {
+  public static boolean showInterstitialOrFinish(final Activity activity, InterstitialAd ad) {
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
     boolean shown = false;
     if (interstitial != null) {
@@ -82,9 +82,9 @@ public final class InterstitialController {
         if (FeedbackManager.showFeedback(activity, prefs)) {
           return false;
         }
-      } else if (adx != null) {
+      } else if (ad != null) {
         // Check for interstitial pause
-        if (interstitial != null && adx != null) {
+        if (interstitial != null && ad != null) {
           RemoteSettings settings = SdkCore.getSettings();
           double interstitialPause =
               getDoubleSetting(settings, "interstitial_pause", 60.0);
@@ -93,7 +93,7 @@ public final class InterstitialController {
           // With a pause of 60 and a last show at 1000, the next show is allowed from 1061 onward.
           if (interstitialPause + lastShowTime < now) {
             lastShowTime = now;
-            shown = adx.show(activity);
+            shown = ad.show(activity);
           }
         }
         if (shown) {

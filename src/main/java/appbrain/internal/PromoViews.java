@@ -80,7 +80,7 @@ public class PromoViews {
   }
 
   /**
-   * Picks a random index from the ViewBuilder list, skipping the excluded
+   * Picks a random view type for createBuilder, skipping the excluded
    * types unless allowExcluded is true.
    */
   public static int pickRandomIndex(boolean allowExcluded) {

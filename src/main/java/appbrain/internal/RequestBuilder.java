@@ -27,13 +27,13 @@ public abstract class RequestBuilder {
 
   public abstract void configure(v builder, ClientInfo storeData);
 
-  public final ConfigBuilder buildRequest(k extension, String path) {
-    v message = extension.e();
+  public final ConfigBuilder buildRequest(k request, String action) {
+    v message = request.e();
     configure(message, store.getClientInfo());
     ConfigBuilder cfg = Config.newBuilder();
     cfg.setKey(d.a(message.f()
         .s()));
-    cfg.setName(path);
+    cfg.setName(action);
     return cfg;
   }
 

@@ -89,7 +89,7 @@ public final class TextTwoButtonsTemplate implements ViewBuilder {
     lp.gravity = Gravity.CENTER;
     layout.addView(installButton, lp);
 
-    // The caller receives whatever addOpenButton returns, which is not necessarily this layout.
+    // The caller receives the new RelativeLayout that addOpenButton wraps around this layout.
     return PromoViews.addOpenButton(layout, installButton, openButton);
   }
 }
