@@ -14,7 +14,7 @@ final class FavoriteLongClickListener implements AdapterView.OnItemLongClickList
 	  public final boolean onItemLongClick(AdapterView parent, View view, int position, long id) {
 	    // Deletion runs only after the user confirms in the dialog.
 	    WallpaperUtils.confirmDelete(activity,
-	    		new RemoveFavoriteRunnable(activity, activity.favoritesList, parent, position));
+	    		new ListItemClickRunnable(activity, activity.favoritesList, parent, position));
 	    // Returning true consumes the long press, so no regular item click follows.
 	    return true;
 	  }

@@ -102,7 +102,7 @@ public class WallpaperCropActivity extends SCMActivity {
     sourceLink.setText(caption);
 
     reportButton = (Button) findViewById(R.id.btnCropApply);
-    reportButton.setOnClickListener(new CropReportClickListener(this));
+    reportButton.setOnClickListener(new CropOptionsClickListener(this));
     cropView = (CropImageView) findViewById(R.id.cropImage);
     // Reads "extra_aspect_ratio", which is 0.0 when the caller didn't send it.
     cropView.setAspectRatio(getIntent().getFloatExtra("extra_aspect_ratio", 0.0f));
@@ -112,7 +112,7 @@ public class WallpaperCropActivity extends SCMActivity {
     // Each crop button gets its own listener bound to this activity.
     findViewById(R.id.btnCrop).setOnClickListener(new CropCancelClickListener(this));
 
-    findViewById(R.id.btnCropAction).setOnClickListener(new CropRotateClickListener(this));
+    findViewById(R.id.btnCropAction).setOnClickListener(new CropActionClickListener(this));
 
     findViewById(R.id.btnCrop169).setOnClickListener(new CropApplyClickListener(this));
   }

@@ -129,7 +129,7 @@ public class ImageSelectionActivity extends SCMActionBarActivity implements Load
 
         sourceButton.setOnClickListener(new ModeToggleListener(this));
         okButton.setOnClickListener(new SubmitClickListener(this));
-        selectAllButton.setOnClickListener(new SelectAllClickListener(this));
+        selectAllButton.setOnClickListener(new RefreshClickListener(this));
         gridView.setOnItemClickListener(new ItemClickListener(this));
     }
 }

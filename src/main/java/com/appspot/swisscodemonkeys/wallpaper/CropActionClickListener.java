@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * On click, forwards to the crop activity's rotateBitmap.
  */
-final class CropRotateClickListener implements View.OnClickListener {
+final class CropActionClickListener implements View.OnClickListener {
   final WallpaperCropActivity activity;
 
-  CropRotateClickListener(WallpaperCropActivity activity) {
+  CropActionClickListener(WallpaperCropActivity activity) {
     this.activity = activity;
   }
 

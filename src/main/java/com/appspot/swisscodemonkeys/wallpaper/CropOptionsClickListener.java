@@ -7,10 +7,10 @@ import com.appspot.swisscodemonkeys.gallery.view.FlagDialog;
 /**
  * On click, opens a flag dialog for the crop activity's current gallery item.
  */
-final class CropReportClickListener implements View.OnClickListener {
+final class CropOptionsClickListener implements View.OnClickListener {
   final WallpaperCropActivity activity;
 
-  CropReportClickListener(WallpaperCropActivity activity) {
+  CropOptionsClickListener(WallpaperCropActivity activity) {
     this.activity = activity;
   }
 

@@ -7,7 +7,7 @@ import android.widget.ListView;
  * Defers removing a favorite to the activity, carrying the list, the adapter view and the
  * position of the long-pressed item.
  */
-final class RemoveFavoriteRunnable implements Runnable {
+final class ListItemClickRunnable implements Runnable {
   final ShowFavoritesActivity activity;
 
   final ListView listView;
@@ -16,7 +16,7 @@ final class RemoveFavoriteRunnable implements Runnable {
 
   final int position;
 
-  RemoveFavoriteRunnable(ShowFavoritesActivity activity, ListView listView, AdapterView adapterView, int position) {
+  ListItemClickRunnable(ShowFavoritesActivity activity, ListView listView, AdapterView adapterView, int position) {
     this.activity = activity;
     this.listView = listView;
     this.adapterView = adapterView;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Bound to the button that toggles select-all on the selection screen.
  */
-final class SelectAllClickListener implements View.OnClickListener {
+final class RefreshClickListener implements View.OnClickListener {
     final ImageSelectionActivity activity;
     
-    SelectAllClickListener(ImageSelectionActivity activity) {
+    RefreshClickListener(ImageSelectionActivity activity) {
             this.activity = activity;
     }
     
