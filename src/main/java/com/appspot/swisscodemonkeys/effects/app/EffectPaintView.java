@@ -181,8 +181,6 @@ public class EffectPaintView extends TouchImageView {
 
     @Override
     protected final void drawImage(Canvas canvas) {
-    	EffectResources resources = this.resources;
-
     	// Draw the image background
     	Bitmap background = com.apptornado.image.ImageHolder.getInstance().getBitmap();
     	if (background != null) {
