@@ -69,7 +69,7 @@ public final class BitmapPool
 
     /**
      * Reuses only an exact match on width, height and config, dropping cleared or recycled entries
-     * along the way. A reused bitmap keeps its earlier pixels.
+     * along the way. A reused bitmap is cleared to transparent, so no earlier pixels show.
      */
     private synchronized Bitmap obtainBitmap(int width, int height, Bitmap.Config config)
     {
@@ -99,6 +99,7 @@ public final class BitmapPool
                 // Removed from the pool so the same bitmap is not handed out twice.
                 pool.remove(i);
                 reuseCount++;
+                bitmap.eraseColor(Color.TRANSPARENT);
                 return bitmap;
             }
             i++;
@@ -170,7 +171,6 @@ public final class BitmapPool
         // The copy is always ARGB_8888, whatever the source config is.
         Bitmap dstBitmap = obtainBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(),
                 Bitmap.Config.ARGB_8888);
-        dstBitmap.eraseColor(Color.TRANSPARENT);
 
         float left = 0;
         float top = 0;

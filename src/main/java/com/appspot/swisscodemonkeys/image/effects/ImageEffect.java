@@ -2,7 +2,6 @@ package com.appspot.swisscodemonkeys.image.effects;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 
 import com.appspot.swisscodemonkeys.image.BitmapPool;
 
@@ -47,7 +46,6 @@ public abstract class ImageEffect
     {
         BitmapPool pool = BitmapPool.getInstance();
         Bitmap result = pool.obtain(source.getWidth(), source.getHeight());
-        result.eraseColor(Color.TRANSPARENT);
         draw(pool.canvasFor(result), source);
         if (recycleSource && source != result)
         {

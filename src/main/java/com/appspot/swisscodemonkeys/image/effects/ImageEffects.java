@@ -2,7 +2,6 @@ package com.appspot.swisscodemonkeys.image.effects;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
@@ -41,7 +40,6 @@ public class ImageEffects
         int left = (image.getWidth() - side) / 2;
         int top = (image.getHeight() - side) / 2;
         Bitmap thumbnail = bitmapPool.obtain(size, size);
-        thumbnail.eraseColor(Color.TRANSPARENT);
         bitmapPool.canvasFor(thumbnail).drawBitmap(image, new Rect(left, top, left + side, top + side),
             new Rect(0, 0, size, size), new Paint(Paint.FILTER_BITMAP_FLAG));
         return thumbnail;
