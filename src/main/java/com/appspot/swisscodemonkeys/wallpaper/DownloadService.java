@@ -43,7 +43,6 @@ public class DownloadService extends IntentService {
         item = WallpaperDao.fromCursor(c);
         c.close();
       } else {
-        item = null;
         c.close();
         intentComplete.putExtra("download", "error");
         sendBroadcast(intentComplete);
