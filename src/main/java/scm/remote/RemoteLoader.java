@@ -21,6 +21,7 @@ import scm.config.ConfigBuilder;
  * reply's bytes. The endpoint's URLs are tried in order until one answers.
  */
 public abstract class RemoteLoader {
+  private static final int TIMEOUT_MS = 10000;
   private ServerEndpoint endpoint;
 
   public RemoteLoader(Context context) {
@@ -50,6 +51,9 @@ public abstract class RemoteLoader {
 
   private static byte[] post(String url, byte[] body) throws IOException {
     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+    // A server that takes the connection but never answers gives way to the next URL.
+    connection.setConnectTimeout(TIMEOUT_MS);
+    connection.setReadTimeout(TIMEOUT_MS);
     connection.setDoOutput(true);
     connection.setRequestProperty("Content-Type", "application/x-protobuf");
     OutputStream out = connection.getOutputStream();

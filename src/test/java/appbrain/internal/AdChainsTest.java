@@ -11,17 +11,30 @@ import android.content.SharedPreferences;
 import com.appbrain.AppBrainBanner;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.sun.net.httpserver.HttpServer;
+
+import common.ServerEndpoint;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.util.Arrays;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import scm.e.AppInfoResponse;
+import scm.proto.AdRequest;
 import scm.proto.AdResponse;
 
 /** The server's answers as the banner and settings chains take them. */
@@ -96,5 +109,30 @@ public class AdChainsTest {
     assertEquals(1, banner.getChildCount());
     assertTrue(loader.adUrl.startsWith("t=1&bt=4"));
     assertEquals(loader.computeHeight(), loader.pendingRender.height);
+  }
+
+  @Test
+  public void aServerThatNeverAnswersGivesWayToTheNextUrl() throws Exception {
+    byte[] answer = message(out -> out.writeString(9, "t=2"));
+    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/", exchange -> {
+      exchange.sendResponseHeaders(200, answer.length);
+      exchange.getResponseBody().write(answer);
+      exchange.close();
+    });
+    server.start();
+    // takes the connection but never reads or answers
+    try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      AdLoader loader = ReflectionHelpers.callConstructor(AdLoader.class,
+          ClassParameter.from(Context.class, context),
+          ClassParameter.from(ServerEndpoint.class, new ServerEndpoint(Arrays.asList(
+              "http://127.0.0.1:" + silent.getLocalPort() + "/",
+              "http://127.0.0.1:" + server.getAddress().getPort() + "/"))));
+      Future<Object> reply = Executors.newSingleThreadExecutor().submit(() ->
+          loader.fetchParsed(AdRequest.newBuilder().build(), "ads", AdResponse.PARSER));
+      assertEquals("t=2", ((AdResponse) reply.get(30, TimeUnit.SECONDS)).getTrackingToken());
+    } finally {
+      server.stop(0);
+    }
   }
 }
