@@ -31,10 +31,11 @@ public class CompatImageView extends ImageView {
 
   @Override
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-    // The stored listener is read only here; setting null clears it.
+    // The stored listener is called only here; setting null clears it.
     super.onSizeChanged(w, h, oldw, oldh);
     if (sizeListener != null) {
       SizeChangedListener listener = sizeListener;
+      listener.onSizeChanged(w, h, oldw, oldh);
     }
   }
 
