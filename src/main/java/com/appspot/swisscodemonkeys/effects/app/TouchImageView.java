@@ -143,11 +143,11 @@ public class TouchImageView extends View {
   }
 
   protected int getBitmapHeight() {
-    return bitmap.getHeight();
+    return bitmap == null ? 0 : bitmap.getHeight();
   }
 
   protected int getBitmapWidth() {
-    return bitmap.getWidth();
+    return bitmap == null ? 0 : bitmap.getWidth();
   }
 
   /**
